@@ -1,0 +1,367 @@
+package com.cytatro.game;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+/**
+ * Cutscene step queue with one live instance. Every static method acts on the most recently
+ * constructed CutsceneQueue, so one must exist before any of them is called.
+ */
+public class CutsceneQueue {
+static CutsceneQueue instance = null;
+
+public static void addHideEntity(String entityName) {	
+	HideEntityAction hea = new HideEntityAction(ActionType.DELEGATE, entityName);
+	instance.pendingActions.add(hea);	
+}
+
+public static void addRemoveEntity(String entityName) {	
+	RemoveEntityAction rea = new RemoveEntityAction(ActionType.DELEGATE, entityName);
+	instance.pendingActions.add(rea);	
+}
+public static void addShowEntity(String entityName) {	
+	ShowEntityAction sea = new ShowEntityAction(ActionType.DELEGATE, entityName);
+	instance.pendingActions.add(sea);	
+}	
+public static void addPending(Action a) {
+	instance.pendingActions.add(a);
+}
+
+public static void addTextAction(String name) {
+	instance.pendingActions.add(Action.createText(name));
+}
+/**
+ * This also resets keepTriggers to false, so keep mode lasts only until the next clear.
+ */
+public static void clearTriggers() {
+	instance.keepTriggers = false;
+	instance.eventTriggers.clear();
+}
+
+public static void clearParallel() {
+	instance.parallelQueue.clear();	
+}
+/**
+ * Without append mode, running and pending steps are dropped and replaced by the parallel steps.
+ * In append mode the parallel steps go in front of pending ones in their order, e.g. parallel
+ * [A,B] and pending [C] give [A,B,C].
+ */
+public static void flushQueue() {
+	GameActivity.getInstance().clearDialog();
+	GameActivity.getInstance().clearPanel();
+	if (!instance.appendMode) {
+		instance.runningActions.clear();
+		instance.pendingActions.clear();
+		for (Action entry : instance.parallelQueue) 
+			instance.pendingActions.add(entry);
+				// This line is outside the loop and runs once after the copy. The parallel list is
+				// kept only while keepTriggers is set.
+				if (!instance.keepTriggers) instance.parallelQueue.clear();
+	} else {
+		int index=0;
+		for (Action entry : instance.parallelQueue) 
+			instance.pendingActions.add(index++,entry);
+				if (!instance.keepTriggers) instance.parallelQueue.clear();		
+	}
+}
+/**
+ * The parallel list, triggers and waitTimer are left untouched.
+ */
+public static void resetQueue() {
+	instance.runningActions.clear();
+	instance.pendingActions.clear();
+	instance.atomicBusy = false;
+	instance.parallelActive = false;
+	instance.suspended = false;
+	
+}
+
+
+/**
+ * A value of 0 or below means no wait is counting. update only counts down while it is positive.
+ */
+float waitTimer=-1f;
+    public CutsceneQueue() {
+        instance = this;
+        waitTimer=-1.0f;
+        runningActions = new ArrayList<Action>();
+        pendingActions = new LinkedList();
+        parallelQueue = new ArrayList<Action>();
+        atomicBusy = false;
+        suspended = false;
+        parallelActive = false;
+        eventTriggers = new ArrayList<EventTrigger>();
+        appendMode = false;
+        keepTriggers = false;
+    }
+    public static void addBoolAction(boolean b) {
+    	instance.pendingActions.add(Action.createBool(b));
+    }
+    
+    public static void addWaitAction(float timeInSeconds) {
+    	
+        instance.pendingActions.add(Action.createWait(timeInSeconds));
+    }
+    ArrayList<Action> runningActions;
+    LinkedList<Action> pendingActions;
+    ArrayList<Action> parallelQueue;
+     boolean atomicBusy;
+     boolean suspended;
+     boolean parallelActive;
+     ArrayList<EventTrigger> eventTriggers;
+     boolean appendMode;
+     boolean keepTriggers;
+    public static void update(float elapsedSeconds) {
+    	if (instance.waitTimer >0) {
+    		instance.waitTimer-=elapsedSeconds;
+    		if (instance.waitTimer<=0)
+    		{
+    			// The running wait is found by equality with a fresh wait action, so the match
+    			// depends on Action.equals. If nothing matches, nothing is removed.
+    			int temp = instance.runningActions.indexOf(Action.createWait(0.0f));
+    			if (temp >=0)
+    				instance.runningActions.remove(temp);
+    		}
+    	}
+    	// A pending step starts only when nothing is running, or at any time while parallelActive
+    	// is set.
+    	if (instance.runningActions.isEmpty() || instance.parallelActive ) {
+        if (!instance.pendingActions.isEmpty()) { 
+            Action scene = (Action)instance.pendingActions.removeFirst();
+             ArrayList parms = scene.getParams();
+            switch (scene.getType()) {
+            	case WALK:
+            		instance.runningActions.add(scene);
+            		World.getRoom((String)parms.get(0)).walkTo(Float.valueOf((String)parms.get(1)));
+            		break;
+            	case SOUND: SoundPlayer.play((String)parms.get(0));
+            		break;
+                // DELEGATE, ATOMIC and PARALLEL occupy no running slot, so update recurses to
+                // start the next step in the same frame. This adds one level of recursion per
+                // consecutive step of these kinds.
+                case DELEGATE:
+                    scene.execute();
+                    update(elapsedSeconds);
+                    break;
+                case SAY:
+                    
+                	// SAY adds two running entries, the action and a subtitle, and both must be
+                	// removed before the queue moves on.
+                	instance.runningActions.add(scene);
+                	Character character = World.getRoom((String)parms.get(0));
+                	String name = (String)parms.get(1);
+                	float temp = LayoutUtil.measureTextScale(name);
+                	character.startTalking(temp);
+                	instance.runningActions.add(Action.createSubtitle(name,0.0f,0.0f));
+                	Position scene2 = World.getCurrentScene();
+                	Dialogue subtitle = new Dialogue(character.getSpeechX(), 0.0f, name, temp, scene2, character.getTextColor(),character);
+                	subtitle.setCamera(GameActivity.getInstance().camera);
+                	// Any earlier dialogue of this character is deactivated and closed before the
+                	// new one replaces it.
+                	if (character.getDialogue()!=null) {
+                		character.getDialogue().setActive(false);
+                		character.getDialogue().close();
+                	}
+                		character.setDialogue(subtitle);
+                	scene2.addDialogue(subtitle);
+                    break;
+                case TEXT:
+                    // Parameters are strings: text, x, y, width scale and wait flag. Float.valueOf
+                    // throws NumberFormatException on non-numeric input.
+                    String text = (String)parms.get(0);
+                    float posX = Float.valueOf((String)parms.get(1));
+                    float posY = Float.valueOf((String)parms.get(2));
+                    float widthScale = Float.valueOf((String)parms.get(3));
+                    boolean wait = Boolean.valueOf((String)parms.get(4));
+                    if (wait)
+                    	instance.runningActions.add(scene);
+                    Position scene3 = World.getCurrentScene();
+                    // A negative width scale means the scale is derived from the text length, and
+                    // is at least 1.5.
+                    if (widthScale<0f)
+                    	widthScale = LayoutUtil.measureTextScale(text);	//screen width auto
+                    scene3.addDialogue(new Dialogue(posX, posY, text, widthScale, scene3,org.andengine.f.d.a.a));
+                    break;
+                case WAIT:
+                    instance.waitTimer  = Float.valueOf((String)parms.get(0));
+                    instance.runningActions.add(scene);
+                    break;
+                case ANIM:
+                    Character character2 = World.getRoom((String)parms.get(0));
+                    String animName = (String)parms.get(1);
+                    float fps = Float.valueOf((String)parms.get(2));
+                    boolean wait2 = Boolean.valueOf((String)parms.get(3));
+                    if (wait2)
+                    	instance.runningActions.add(scene);
+                    character2.playAnimation(animName,fps);
+                    break;
+                case ATOMIC:
+                	// Empty parameters end an atomic block and re-enable input. Any parameter
+                	// starts one and disables input.
+                	if (scene.getParams().isEmpty())
+                    {
+                		instance.atomicBusy=false;
+                        World.getCurrentScene().setInputEnabled(true);
+                    }
+                	else 
+                	{
+                		instance.atomicBusy=true;
+                		World.getCurrentScene().setInputEnabled(false);
+                	}
+                	// proceed with the next
+                	update(elapsedSeconds);
+                    break;
+                case PARALLEL:
+                	instance.parallelActive = !scene.getParams().isEmpty();
+                	update(elapsedSeconds);
+                    break;
+                case CAMERA:
+                	boolean stealFocus = Boolean.valueOf((String)parms.get(0));
+                    float camX = Float.valueOf((String)parms.get(1));
+                    float camY = Float.valueOf((String)parms.get(2));
+                    boolean snap = Boolean.valueOf((String)parms.get(3));
+                    if (stealFocus)
+                    	GameActivity.getInstance().camera.focusOn(camX, camY, snap);
+                    else
+                        GameActivity.getInstance().camera.moveTo(camX, camY, snap);
+                    // The step blocks only when camY is above 0. At 0 or below the queue continues
+                    // at once.
+                    if (camY > 0)
+                    	instance.runningActions.add(scene);
+                    break;
+            }
+            // After the last pending step starts, the verb menu, dialog and panel are closed.
+            if (instance.pendingActions.isEmpty())  {
+            	if (VerbMenu.isActive())
+            		VerbMenu.hide();
+            	if (GameActivity.getInstance().hasDialog)
+            		GameActivity.getInstance().clearDialog();
+            	if (GameActivity.getInstance().hasPanel)
+            		GameActivity.getInstance().clearPanel();
+            }
+            }
+        }
+    }
+    
+    public static void setAppendMode(boolean status) {
+    	instance.appendMode = status;
+    }
+    public static void addFlagAction(boolean o) {
+    	instance.pendingActions.add(Action.createFlag(o));
+    }
+    
+    public static void addWalk(String charName, String targetName, float x, float y) {
+    	WalkAction wa = new WalkAction(ActionType.DELEGATE, charName, targetName, x, y);
+    	instance.pendingActions.add(wa);
+    }
+    //Add Dialog charName,text
+    public static void sayText(String text) {
+    	// Queues Action.createSay for the current room name with the given text.
+    	playAnimation(World.getCurrentRoom().getName(), text);
+    }
+    public static void playAnimation(String charName, String animName) {
+    	instance.pendingActions.add(Action.createSay(charName,animName));
+    }
+    public static void waitSeconds(float timer) {
+    	waitFor(World.getCurrentRoom().getName(), timer);
+    }
+    public static void waitFor(String entityName,float timer) {
+    	// Queues Action.createWalk with the entity name and timer.
+    	instance.pendingActions.add(Action.createWalk(entityName,timer));
+    }
+    public static void addParallel(Action a) {    	
+    	instance.parallelQueue.add(a);
+    }
+
+    
+    public static void addEventTrigger(String itemName, String verbName, String targetName) {
+    	OneShotEventTrigger al  = new OneShotEventTrigger(itemName,verbName,targetName);
+    	instance.eventTriggers.add(al);
+    }
+    
+    public static void addOneShotTrigger(String itemName, String verbName, String targetName, boolean firePendingParallel) {
+    	OneShotEventTrigger al  = new OneShotEventTrigger(itemName,verbName,targetName, firePendingParallel);
+    	instance.eventTriggers.add(al);
+    }
+    
+    /**
+     * This and the following remove methods drop only the first running action equal to a freshly
+     * built template. A match depends on Action.equals.
+     */
+    public static void removeRunningAction(String itemName, String verbName) {
+    	int temp = instance.runningActions.indexOf(Action.createAnim(itemName,verbName, 0,true));
+    	if (temp>=0)
+    		instance.runningActions.remove(temp);
+    	
+    }
+
+    public static void removeRunningByName(String itemName) {
+    	int temp = instance.runningActions.indexOf(Action.createWalk(itemName,0));
+    	if (temp>=0)
+    		instance.runningActions.remove(temp);    	
+    }
+
+    public static void removeRunningByTag(String tag) {
+    	int temp = instance.runningActions.indexOf(Action.createSay(tag,""));
+    	if (temp>=0)
+    		instance.runningActions.remove(temp);    	
+    }
+    
+    public static void removeRunningByEntity(String entityName) {
+    	int temp = instance.runningActions.indexOf(Action.createSubtitle(entityName,0,0));
+    	if (temp>=0)
+    		instance.runningActions.remove(temp);    	
+    }
+
+    public static void removeWaitAction() {
+    	int temp = instance.runningActions.indexOf(Action.createCamera(0f, 0f, true));
+    	if (temp>=0)
+    		instance.runningActions.remove(temp);    	
+    }
+
+    public static void fireTrigger(String itemName, String verbName, String targetName) {
+        // With no triggers this does nothing.
+        if (instance.eventTriggers.isEmpty()) return;
+
+        Iterator<EventTrigger> iterator = instance.eventTriggers.iterator();
+
+        while (true) {
+            if (!iterator.hasNext()) {
+                // When no trigger matched, triggers are cleared unless keepTriggers is set, and
+                // the queue is flushed anyway.
+                if (!instance.keepTriggers) clearTriggers();
+                flushQueue();
+                break;
+            }
+
+            EventTrigger t = iterator.next();
+            boolean b1 = t.itemName == "" || t.itemName == itemName;
+            boolean b2 = t.verbName == "" || t.verbName == verbName;
+            boolean b3 = t.targetName == "" || t.targetName == targetName;
+
+            if (b1 && b2 && b3) {
+                // A matching one-shot trigger returns without flushing. If it is not persistent,
+                // the triggers and the parallel list are cleared first.
+                if (t.oneShot) {
+                    if (!t.persistent) {
+                        clearTriggers();
+                        clearParallel();
+                    }
+                    return;
+                }
+                clearTriggers();
+                flushQueue();
+                break;
+            }
+        }
+    }
+    
+    public static void setKeepTriggers(boolean status) {
+    	instance.keepTriggers = status;	
+    }
+	public static boolean hasTriggers() {
+		return (!instance.eventTriggers.isEmpty());
+	}
+
+}

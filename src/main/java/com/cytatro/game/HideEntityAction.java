@@ -1,0 +1,17 @@
+package com.cytatro.game;
+
+/**
+ * DELEGATE step that passes the named item to World.removeItem when it runs.
+ */
+class HideEntityAction extends Action {
+	private final String entityName;
+	 HideEntityAction(ActionType s, String name) { 
+		 super(s);
+		 this.entityName=name;
+	 }
+	@Override
+	public void execute() {
+		 World.removeItem(World.getItem(entityName));
+	 }
+	
+}

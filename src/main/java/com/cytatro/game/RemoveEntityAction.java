@@ -1,0 +1,17 @@
+package com.cytatro.game;
+
+/**
+ * DELEGATE step that calls World.releaseProp for the stored name when it runs.
+ */
+class RemoveEntityAction extends Action {
+	private final String entityName;
+	 RemoveEntityAction(ActionType s, String name) { 
+		 super(s);
+		 this.entityName=name;
+	 }
+	@Override
+	public void execute() {
+		 World.releaseProp(entityName);
+	 }
+	
+}

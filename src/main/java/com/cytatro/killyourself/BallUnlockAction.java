@@ -1,0 +1,35 @@
+package com.cytatro.killyourself;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.CutsceneAction;
+import com.cytatro.game.GameActivity;
+import com.cytatro.game.World;
+
+class BallUnlockAction extends CutsceneAction {
+    final NoPotDialog noPotDialog;
+    
+    BallUnlockAction(NoPotDialog noPotDialog2, ActionType type) {
+		super(type);
+		noPotDialog = noPotDialog2;
+	}
+
+	@Override
+    public void run() {
+    	Game.getInstance().levelActive = true;
+    	// save progress
+    	World.getCurrentRoom().save();
+    	// Set before writing, so the stored value is always true. The room save above happens
+    	// before this flag changes.
+    	Game.hasBall = true;
+    	// save to shared preferences
+    	final SharedPreferences prefs = GameActivity.getInstance().getPreferences(Context.MODE_PRIVATE);
+		final SharedPreferences.Editor edit = prefs.edit();
+		edit.putBoolean("com.cytatro.killyourself.ball", Game.hasBall);
+		// commit() writes synchronously on this thread.
+		edit.commit();
+        World.releaseDialog("WZball");
+    }
+}

@@ -1,0 +1,17 @@
+package com.cytatro.killyourself;
+
+import com.cytatro.game.GameActivity;
+
+class EndingDetachTask implements Runnable {
+	final EndingScene2 scene;
+	
+	EndingDetachTask(EndingScene2 t) {
+		scene = t;
+	}
+	
+	@Override
+	public void run() {
+		// scene.panel is read when this runs, not when the task is created.
+		GameActivity.getInstance().camera.j().d(scene.panel);
+	}
+}

@@ -1,0 +1,20 @@
+package com.cytatro.killyourself;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.GameAction;
+import com.cytatro.game.World;
+
+/**
+ * When executed, sends the current room back to the menu.
+ */
+class ReturnToMenuAction extends GameAction {
+
+	ReturnToMenuAction(ActionType type) {
+		super(type);
+	}
+
+	@Override
+	public void execute() {
+		World.getCurrentRoom().returnToMenu();
+	}
+}

@@ -1,0 +1,23 @@
+package com.cytatro.killyourself;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+
+/**
+ * Awards achievement 14 each time it runs, with no repeat guard here.
+ */
+class SwitchToSceneTask extends Action {
+	
+	final PlayerCharacter owner;
+	
+	SwitchToSceneTask(PlayerCharacter val, ActionType actionType) {
+		super(actionType);
+		owner = val;
+	}
+
+	@Override
+	public void run() {
+		Game.awardAchievement(14);
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.cytatro.killyourself;
+
+import org.andengine.c.f.b_2;
+
+/**
+ * Accepts an entity exactly when it is a b_2; optionsScreen plays no part.
+ */
+class TextEntityMatcher implements org.andengine.c.d_2 {
+
+	final OptionsScreen optionsScreen;
+	
+	TextEntityMatcher(OptionsScreen rec) {
+		optionsScreen = rec;
+	}
+
+	@Override
+	public boolean a(org.andengine.c.c_2 entity) {
+		if(entity instanceof b_2){
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+}

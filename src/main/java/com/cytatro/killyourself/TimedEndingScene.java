@@ -1,0 +1,41 @@
+package com.cytatro.killyourself;
+
+import com.cytatro.game.Position;
+
+import org.andengine.c.e.h;
+
+class TimedEndingScene extends Position 
+{
+	final Game game;
+	
+	TimedEndingScene(Game t, String id, h background, int layer) {
+		super(id, background, layer);
+		game = t;
+	}
+	
+	@Override
+    public void onBackPressed() {
+		boolean childHandled = false;
+		// Back closes an EndingScene2 returned by F(). Null or any other type falls through to
+		// super.onBackPressed().
+		if(F() != null) {
+			if(F() instanceof EndingScene2) {
+				EndingScene2 scene = (EndingScene2) F();
+				scene.closeEnding();
+				childHandled = true;
+			}
+		}
+		
+		if(!childHandled)
+			super.onBackPressed();
+	}
+	
+	@Override
+    public void d(final float pSecondsElapsed)
+    {
+		// Accumulates into Game.idleTime, which GameResumeTask resets to 0.
+		Game.idleTime += pSecondsElapsed;
+		super.d(pSecondsElapsed);
+    }
+		
+}

@@ -1,0 +1,28 @@
+package com.cytatro.killyourself;
+
+import com.cytatro.game.CutsceneQueue;
+import com.cytatro.game.Region;
+import com.cytatro.game.Strings;
+import com.cytatro.game.World;
+
+class TutorialStepDialog extends Region 
+{
+	final Game game;
+	
+	TutorialStepDialog(Game t, String id, float x, float y) {
+		super(id, x, y);
+		game = t;
+	}
+	
+	@Override
+	public void onTouchDown() {
+		CutsceneQueue.resetQueue();
+		CutsceneQueue.addBoolAction(true);
+		// Same steps as TutorialExploreDialog except for this waitSeconds value.
+		CutsceneQueue.waitSeconds(575);
+		CutsceneQueue.sayText(Strings.localize("Tutorial.noExplore"));
+		CutsceneQueue.addBoolAction(false);
+		// The flag is read at touch time, so a later step change does not alter this queued line.
+		CutsceneQueue.sayText(Strings.localize("Tutorial." + World.getFlag("current tutorial step") + "b"));
+	}
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+/**
+ * Awards achievement 22, the same id that MeatObject passes to refuseIfAwarded before grilling.
+ */
+class AdvanceLevelAction extends Action {
+    final MeatObject owner;
+
+    AdvanceLevelAction(final MeatObject pParent, final ActionType pType) {
+        super(pType);
+        owner = pParent;
+    }
+
+    @Override
+    public void run() {
+        Game.awardAchievement(22);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Requires a prop named "ball". It switches that prop to its falling state partway through the
+ * sequence.
+ */
+class BallFallingAction extends Action {
+    final FreezerDoor owner;
+
+    BallFallingAction(FreezerDoor freezerDoor, ActionType actionType) {
+        super(actionType);
+        this.owner = freezerDoor;
+    }
+
+    @Override
+    public void run() {
+        World.getProp("ball").setState("ballfalling");
+    }
+}

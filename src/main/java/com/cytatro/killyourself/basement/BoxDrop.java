@@ -1,0 +1,25 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+/**
+ * Turns the player right before the box-look line.
+ */
+class BoxDrop extends Action {
+
+	final Box box;
+
+	BoxDrop(Box box, ActionType type) {
+		super(type);
+		this.box = box;
+	}
+
+	@Override
+	public void execute() {
+		World.getCurrentRoom().facePlayer(Direction.R);
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.RoomObject;
+import com.cytatro.killyourself.graphics.SpriteFactory;
+
+class CageDoorObject extends RoomObject {
+	final BasementRoom room3;
+	public CageDoorObject(BasementRoom room) {
+		super("SFUROcagedoor","AAA", "normal");
+		room3=room;
+		addState("normal", SpriteFactory.createAnimatedSprite(26,1  ,1 ,BasementRoom.objects));
+		// Starts hidden. Nothing in this class makes it visible.
+		setVisible(false);
+	}
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+class ExitRoomAction extends Action {
+		final Box owner;
+
+		ExitRoomAction(Box owner, ActionType targetCut) {
+			super(targetCut);
+			this.owner=owner;
+		}
+		
+		/**
+		 * Only turns the player to face right; the box passed in is kept but not read here.
+		 */
+		public void run() {
+			World.getPlayer().face(Direction.R);
+		}	
+	}

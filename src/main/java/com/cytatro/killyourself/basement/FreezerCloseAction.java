@@ -1,0 +1,24 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Reaches the door through the opening action's owner, then refreshes the current room after
+ * closing it.
+ */
+class FreezerCloseAction extends Action {
+    final FreezerOpenAction owner;
+
+    FreezerCloseAction(FreezerOpenAction freezerOpenAction, ActionType actionType) {
+        super(actionType);
+        this.owner = freezerOpenAction;
+    }
+
+    @Override
+    public void run() {
+        this.owner.owner.setState("closed");
+        World.getCurrentRoom().refresh();
+    }
+}

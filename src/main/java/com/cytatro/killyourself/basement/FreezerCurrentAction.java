@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+/**
+ * Grants achievement 25 as the last step of the successful freezer sequence.
+ */
+class FreezerCurrentAction extends Action {
+    final FreezerDoor owner;
+
+    FreezerCurrentAction(FreezerDoor freezerDoor, ActionType actionType) {
+        super(actionType);
+        this.owner = freezerDoor;
+    }
+
+    @Override
+    public void run() {
+        Game.awardAchievement(25);
+    }
+}

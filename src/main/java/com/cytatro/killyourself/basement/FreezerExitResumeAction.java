@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Refreshes the current room after the queued freezer exit animation.
+ */
+class FreezerExitResumeAction extends Action {
+    final FreezerDoor owner;
+
+    FreezerExitResumeAction(FreezerDoor freezerDoor, ActionType actionType) {
+        super(actionType);
+        this.owner = freezerDoor;
+    }
+
+    @Override
+    public void run() {
+        World.getCurrentRoom().refresh();
+    }
+}

@@ -1,0 +1,35 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Swaps the food item for the meat and smoke props on the grill in "startroom".
+ */
+class GrillStartAction extends Action {
+    final MeatObject owner;
+
+    GrillStartAction(final MeatObject pParent, final ActionType pType) {
+        super(pType);
+        owner = pParent;
+    }
+
+    @Override
+    public void run() {
+        World.removeItemByName("SFUIOfood");
+
+        World.placeProp("SFUROmeat",
+                "startroom",
+                223.5f,
+                122.0f);
+        World.getProp("SFUROgrill").setStage(52);
+        World.getProp("SFUROmeat").setStage(53);
+        World.placeProp("SFUROsmoke",
+                "startroom",
+                223.0f,
+                119.0f);
+        // The meat stage ends at 54. The 53 set above is replaced within the same run.
+        World.getProp("SFUROmeat").setStage(54);
+    }
+}

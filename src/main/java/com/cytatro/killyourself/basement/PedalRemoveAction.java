@@ -1,0 +1,24 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Swaps the pedal prop in the room for the pedal item in the inventory. SinkHotspot's null-room
+ * check depends on this release.
+ */
+class PedalRemoveAction extends Action {
+    final SinkHotspot owner;
+
+    PedalRemoveAction(SinkHotspot sinkHotspot, ActionType actionType) {
+        super(actionType);
+        this.owner = sinkHotspot;
+    }
+
+    @Override
+    public void run() {
+        World.releaseProp("SFUROpedal");
+        World.addItemByName("SFUIOpedal");
+    }
+}

@@ -1,0 +1,27 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.engine.StateObject;
+import com.cytatro.game.World;
+
+/**
+ * Leaves the pipes broken, which blocks every later sink-and-pipes combination. Also places the
+ * waterfall prop in the basement.
+ */
+class PipesBreakAction extends Action {
+    private final StateObject hotspot;
+    final SinkHotspot owner;
+
+    PipesBreakAction(SinkHotspot sinkHotspot, ActionType actionType, StateObject pipes) {
+        super(actionType);
+        this.owner = sinkHotspot;
+        this.hotspot = pipes;
+    }
+
+    @Override
+    public void run() {
+        this.hotspot.setState("broken");
+        World.placeProp("SFUROwaterfall", "basement", 310.5f, 128.0f);
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * The refresh applies to whatever room is current when the action runs, not to the owner's room.
+ */
+class ResumeGameAction extends Action {
+    final MeatObject owner;
+
+    ResumeGameAction(MeatObject meatObject, ActionType actionType) {
+        super(actionType);
+        this.owner = meatObject;
+    }
+
+    @Override
+    public void run() {
+        World.getCurrentRoom().refresh();
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Sets the settled spider prop to stage 3 as the last step of the web sequence.
+ */
+class SpiderAddAction extends Action {
+	final WaspWebObject owner;
+
+	SpiderAddAction(final WaspWebObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
+	}
+
+	@Override
+	public void run() {
+		World.getProp("SFUROspider").setStage(3);
+	}
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+class SpiderBiteAction extends Action {
+
+	final Spider spider;
+	
+	SpiderBiteAction(Spider spider, ActionType type) {
+		super(type);
+		this.spider = spider;
+	}
+	
+	@Override
+	public void run() {
+		// Queued after all three bite lines, so the award comes only once they have been spoken.
+		Game.awardAchievement(18);
+	}
+	
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Sets the incoming spider prop to stage 3 after it has been walked in.
+ */
+class SpiderSpawnAction extends Action {
+	final WaspWebObject owner;
+
+	SpiderSpawnAction(final WaspWebObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
+	}
+
+	@Override
+	public void run() {
+		World.getProp("SFUROspidercoming").setStage(3);
+	}
+}

@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+/**
+ * Turns the current room to face left before the kneeling spray animation.
+ */
+class SwitchToLeftRoomAction extends Action {
+	final SprayObject owner;
+
+	SwitchToLeftRoomAction(final SprayObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
+	}
+
+	@Override
+	public void run() {
+		World.getCurrentRoom().setFacing(Direction.L);
+	}
+}

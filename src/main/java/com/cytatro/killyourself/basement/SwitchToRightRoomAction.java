@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+/**
+ * Turns the current room to face right before the spider line is said.
+ */
+class SwitchToRightRoomAction extends Action {
+	final WaspWebObject owner;
+
+	SwitchToRightRoomAction(final WaspWebObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
+	}
+
+	@Override
+	public void run() {
+		World.getCurrentRoom().setFacing(Direction.R);
+	}
+}

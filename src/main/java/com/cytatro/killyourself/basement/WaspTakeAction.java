@@ -1,0 +1,24 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+/**
+ * Turns the room to face left and sets the flag that GlovesObject checks before a second wasp.
+ */
+class WaspTakeAction extends Action {
+	final GlovesObject owner;
+
+	WaspTakeAction(final GlovesObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
+	}
+
+	@Override
+	public void run() {
+		World.getCurrentRoom().setFacing(Direction.L);
+		World.setFlag("wasp taken", 1);
+	}
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Queued two seconds after the waterfall prop is placed, to switch it to ending.
+ */
+class WaterfailEndingAction extends Action {
+    final SinkHotspot owner;
+
+    WaterfailEndingAction(SinkHotspot sinkHotspot, ActionType actionType) {
+        super(actionType);
+        this.owner = sinkHotspot;
+    }
+
+    @Override
+    public void run() {
+        World.getProp("SFUROwaterfall").setState("ending");
+    }
+}

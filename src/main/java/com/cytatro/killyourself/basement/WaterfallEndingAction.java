@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Expects the waterfall prop placed earlier in the same sequence by PipesBreakAction.
+ */
+class WaterfallEndingAction extends Action {
+    final SinkHotspot owner;
+
+    WaterfallEndingAction(SinkHotspot sinkHotspot, ActionType actionType) {
+        super(actionType);
+        this.owner = sinkHotspot;
+    }
+
+    @Override
+    public void run() {
+        World.getProp("SFUROwaterfall").setState("ending");
+    }
+}

@@ -1,0 +1,26 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Movable;
+import com.cytatro.game.World;
+
+/**
+ * The water starts only when the queue reaches this action. It always goes into the basement
+ * scene, whatever scene is current.
+ */
+class WaterfallFadeAction extends Action {
+    private final Movable effect;
+    final SinkHotspot owner;
+
+    WaterfallFadeAction(SinkHotspot sinkHotspot, ActionType actionType, Movable movable) {
+        super(actionType);
+        this.owner = sinkHotspot;
+        this.effect = movable;
+    }
+
+    @Override
+    public void run() {
+        World.getScene("basement").addMovable(this.effect);
+    }
+}

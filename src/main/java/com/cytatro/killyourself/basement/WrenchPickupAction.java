@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.basement;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Removes the wrench prop from the room and adds the wrench item to the inventory.
+ */
+class WrenchPickupAction extends Action {
+	final UsableObject owner;
+
+	WrenchPickupAction(final UsableObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
+	}
+
+	@Override
+	public void run() {
+		World.releaseProp("SFUROwrench");
+		World.addItemByName("SFUIOwrench");
+	}
+}

@@ -1,0 +1,29 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.GameAction;
+import com.cytatro.game.World;
+
+class BathFloodAction extends GameAction
+{
+	final BathtubHotspot owner;
+	
+	BathFloodAction(BathtubHotspot owner, ActionType ty)
+	{
+		super(ty);
+		this.owner = owner;
+	}
+	
+	@Override
+	public void execute()
+	{
+		// Releases "pl" before "plb" enters and is placed at 840,83. The clothes go where
+		// ClothesDropAction puts them.
+		World.placeProp("flood2","startroom",807,130);
+		World.placeProp("clothes","startroom",865,125);	
+												
+		World.releaseRoom("pl");
+		World.enterRoom("plb");
+		World.placeRoom("plb", "startroom", 840,83);
+	}
+}

@@ -1,0 +1,31 @@
+package com.cytatro.killyourself.bathroom;
+
+/**
+ * Fold the bed down and scroll the room to it.
+ */
+class BedReachAction extends com.cytatro.game.Action {
+
+    final BedObject owner;
+
+    BedReachAction(BedObject owner, com.cytatro.game.ActionType actionType) {
+        super(actionType);
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        // While the sheets are still there, the bed opens with a sheets hotspot; once they are
+        // taken it shows "nosheet" without one.
+        if (com.cytatro.game.World.getFlag("sheetstaken") == 0) {
+            owner.setState("open");
+            com.cytatro.game.World.placeHotspot("Hbedsheets", "startroom");
+        } else {
+            owner.setState("nosheet");
+        }
+        // Walk target x 54 matches the anchor x of the "open" and "nosheet" states.
+        owner.setWalkTarget(54.0f, 126.0f);
+        com.cytatro.game.World.getProp("book").setVisible(false);
+        com.cytatro.game.World.getScene("startroom").setScroll(110.0f);
+        com.cytatro.game.World.placeHotspot("Hpillow", "startroom");
+    }
+}

@@ -1,0 +1,30 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Queued action that puts the bed back to "closed" and undoes what opening it changed in the start
+ * room.
+ */
+class BedroomCloseAction extends Action {
+	final BedObject owner;
+
+	BedroomCloseAction(BedObject owner, ActionType targetCut) {
+		super(targetCut);
+		this.owner=owner;
+	}
+	
+	/**
+	 * Runs when the script queue reaches it, so earlier queued steps finish first.
+	 */
+	public void run() {
+		owner.setState("closed");
+		owner.moveTo(8f,126f);
+		World.getProp("book").setVisible(true);
+		World.getScene("startroom").scrollTo(12f);
+		World.releaseHotspot("Hpillow");
+		World.releaseHotspot("Hbedsheets");
+	}	
+}

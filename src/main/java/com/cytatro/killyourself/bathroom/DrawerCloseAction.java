@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.bathroom;
+
+/**
+ * Window slams shut again.
+ */
+class DrawerCloseAction extends com.cytatro.game.Action{
+
+    final DrawerOpenAction owner;
+
+    DrawerCloseAction(DrawerOpenAction owner, com.cytatro.game.ActionType actionType) {
+        super(actionType);
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        // Reads the window through DrawerOpenAction's owner; "open" becomes "closed", and any
+        // other state becomes "closedcutter".
+        if (owner.owner.getState() == "open") { owner.owner.setState("closed"); }
+        else { owner.owner.setState("closedcutter"); }
+    }
+}

@@ -1,0 +1,26 @@
+package com.cytatro.killyourself.bathroom;
+
+import static com.cytatro.game.World.getCurrentRoom;
+import static com.cytatro.game.World.setFlag;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+
+/**
+ * Closes the first failed-open speech. It resets the scene and sets "wardspeech" so that later
+ * tries get the short final line.
+ */
+class DrawersSpeechAction extends Action {
+	final DrawersHotspot owner;
+	
+	DrawersSpeechAction(DrawersHotspot owner, ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+	
+	@Override
+	public void execute() {
+		getCurrentRoom().resetScene();
+		setFlag("wardspeech", 1);
+	}	
+}

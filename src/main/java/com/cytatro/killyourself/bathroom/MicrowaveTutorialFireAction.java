@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.GameActivity;
+
+/**
+ * Last step of the intro microwave sequence. It calls the activity's onRestart 0.3 s after the
+ * tutorial reset.
+ */
+class MicrowaveTutorialFireAction extends Action {
+	final MicrowaveObject owner;
+	
+	MicrowaveTutorialFireAction(MicrowaveObject owner, ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+	
+	@Override
+	public void execute() {
+		GameActivity.getInstance().onRestart();		
+	}	
+}

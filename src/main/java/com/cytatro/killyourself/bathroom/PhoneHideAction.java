@@ -1,0 +1,21 @@
+package com.cytatro.killyourself.bathroom;
+
+/**
+ * Take the hairdryer into the inventory.
+ */
+class PhoneHideAction extends com.cytatro.game.Action {
+
+    final HairdryerObject owner;
+
+    PhoneHideAction(HairdryerObject owner, com.cytatro.game.ActionType actionType) {
+        super(actionType);
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        // Only the "phon" prop is released here; no cord props are touched.
+        com.cytatro.game.World.addItemByName("IOphon");
+        com.cytatro.game.World.releaseProp("phon");
+    }
+}

@@ -1,0 +1,36 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.engine.Prop;
+import com.cytatro.game.World;
+
+/**
+ * Flips the sofa between closed and open. The bullet and lighter are available only while it is
+ * open. The state is read when the action runs, not when it is queued.
+ */
+class SofaToggleAction extends Action {
+	final SofaObject owner;
+	
+	SofaToggleAction(SofaObject owner, ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+	
+	@Override
+	public void execute() {
+		Prop bullet = World.getProp("bullet");
+		Prop lighter = World.getProp("lighter");
+		
+		if(owner.getState() == "closed") {
+			bullet.setAvailable(true);
+			lighter.setAvailable(true);
+			owner.setState("open");
+		}
+		else {
+			bullet.setAvailable(false);
+			lighter.setAvailable(false);
+			owner.setState("closed");	
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.SceneObject;
+import com.cytatro.game.World;
+
+class WardrobeDoorAction
+    extends com.cytatro.game.ScriptAction
+{
+    final Wardrobe wardrobe;
+
+    WardrobeDoorAction(Wardrobe wardrobe, ActionType type) {
+        super(type);
+        this.wardrobe = wardrobe;
+    }
+
+    // Toggles the door and shows or hides the props inside
+    @Override
+    public void execute() {
+        // The necktie and tools are visible only while the door is open. Any state other than
+        // "closed" counts as open, and using the door closes it.
+        SceneObject necktie = World.getProp("necktie");
+        SceneObject tools = World.getProp("tools");
+        if (wardrobe.getState() == "closed") {
+            necktie.setVisible(true);
+            tools.setVisible(true);
+            wardrobe.setState("open");
+        } else {
+            necktie.setVisible(false);
+            tools.setVisible(false);
+            wardrobe.setState("closed");
+        }
+    }
+}

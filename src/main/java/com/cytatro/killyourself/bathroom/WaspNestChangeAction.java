@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+class WaspNestChangeAction
+    extends com.cytatro.game.ScriptAction
+{
+    final WaspNestObject nest;
+
+    WaspNestChangeAction(WaspNestObject nest, ActionType type) {
+        super(type);
+        this.nest = nest;
+    }
+
+    @Override
+    public void execute() {
+        // Sets the exit of whichever room is current when the action runs, not of one fixed room.
+        World.getCurrentRoom().setExit(Direction.L);
+    }
+}

@@ -1,0 +1,71 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.CutsceneQueue;
+import com.cytatro.game.SceneObject;
+import com.cytatro.game.Strings;
+
+class WaspNestObject extends SceneObject {
+    WaspNestObject(String name, String category, String state) {
+        super(name, category, state);
+    }
+
+    @Override
+    public void defaultLook() {
+        // Any state other than "normal" is treated as frozen.
+        if (this.getState().equals("normal")) {
+            CutsceneQueue.sayText(Strings.localize("WardrobeObjects.waspnestLook"));
+        } else {
+            CutsceneQueue.sayText(Strings.localize("SFU.nestLookFrozen"));
+        }
+    }
+
+    /**
+     * Look, talk, pick and use all call resetDepth before their default behaviour. Every one of
+     * them therefore changes the room's exit.
+     */
+    @Override
+    public void look() {
+        resetDepth();
+        defaultLook();
+    }
+
+    @Override
+    public void talk() {
+        resetDepth();
+        onTalk();
+    }
+
+    @Override
+    public float getX() {
+        // A fixed 252 that ignores the object's position, matching the wait in resetDepth.
+        return 252;
+    }
+
+    // Every interaction first waits for x = 252, then changes the room's exit
+    public void resetDepth() {
+        CutsceneQueue.waitSeconds(252);
+        CutsceneQueue.addPending(new WaspNestChangeAction(this, ActionType.DELEGATE));
+    }
+
+    @Override
+    public void defaultPick() {
+        if (this.getState().equals("normal")) {
+            CutsceneQueue.sayText(Strings.localize("WardrobeObjects.waspnestTake"));
+        } else {
+            CutsceneQueue.sayText(Strings.localize("SFU.nestTakeFrozen"));
+        }
+    }
+
+    @Override
+    public void pick() {
+        resetDepth();
+        defaultPick();
+    }
+
+    @Override
+    public void use() {
+        resetDepth();
+        defaultUse();
+    }
+}

@@ -1,0 +1,198 @@
+package com.cytatro.killyourself.bathroom;
+
+import com.cytatro.game.ActionType;
+import com.cytatro.game.CutsceneQueue;
+import com.cytatro.game.GameActivity;
+import com.cytatro.game.Item;
+import com.cytatro.game.LayoutUtil;
+import com.cytatro.game.SceneObject;
+import com.cytatro.game.ScriptAction;
+import com.cytatro.game.Strings;
+import com.cytatro.game.World;
+import com.cytatro.killyourself.Game;
+
+import org.andengine.entity.sprite.AnimatedSprite;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.andengine.opengl.texture.region.TiledTextureRegion;
+
+/**
+ * Window states pair up as closed, open and crowbar-propped, each with a cutter variant, plus
+ * "frame". The constructor also builds the crowbar and fg_win objects.
+ */
+public class WindowObject
+    extends SceneObject
+{
+    public WindowObject()
+    {
+        super("window", "Window.window", "closed");
+
+        // All window sprites share one 128x128 atlas with hand-placed corners. These are three
+        // 42-pixel columns and rows at y=0, 51 and 102, so the crowbar image may be at most 26
+        // pixels tall.
+        BitmapTextureAtlas windowObjects = LayoutUtil.createBitmapAtlas(128, 128, Game.textureOptions);
+
+        TiledTextureRegion windowOpen = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(windowObjects, GameActivity.getInstance().getAssets(), "objects/win_open.png", 84, 0, 1, 1);
+        TiledTextureRegion windowClosed = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(windowObjects, GameActivity.getInstance().getAssets(), "objects/win_closed.png", 42, 51, 1, 1);
+        AnimatedSprite windowTopSprite = new AnimatedSprite(0,0, windowClosed, GameActivity.getEngineTextures());
+        AnimatedSprite wallOpenSprite = new AnimatedSprite(0,0, windowOpen, GameActivity.getEngineTextures());
+        // "open" and "opencrowbar" look the same, with two sprites built from one region.
+        AnimatedSprite wallOpenSprite2 = new AnimatedSprite(0,0, windowOpen, GameActivity.getEngineTextures());
+        addState("closed", windowTopSprite);
+        addState("open", wallOpenSprite);
+        addState("opencrowbar", wallOpenSprite2);
+
+        TiledTextureRegion windowCutter = LayoutUtil.loadTiledRegion(windowObjects, "objects/win_cutter.png", 42, 0, 1, 1);
+        addState("opencutter", LayoutUtil.createSpriteFromRegion(windowCutter));
+
+        AnimatedSprite wallClosedCutSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_frame.png", 0, 0, 1, 1);
+        addState("frame", wallClosedCutSprite);
+
+        AnimatedSprite wallSemiCutSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_semi_cut.png", 0, 51, 1, 1);
+        addState("closedcutter", wallSemiCutSprite);
+
+        // "cuttercrowbar" uses the same image as "opencutter".
+        addState("cuttercrowbar", LayoutUtil.createSpriteFromRegion(windowCutter));
+
+        // The crowbar object is given this window as its first argument.
+        CrowbarWindow outterCrowbar = new CrowbarWindow(this, "crowbar", "Window.crowbar", "normal");
+        AnimatedSprite crowbarSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/crowbar.png", 0, 102, 1, 1);
+        outterCrowbar.addState("normal", crowbarSprite);
+
+        // Non-interactive foreground part of the window
+        SceneObject fgWin = new SceneObject("fg_win", "fgwin", "normal");
+        // Drawn but never offered for interaction.
+        fgWin.setInteractive(false);
+
+        AnimatedSprite fgWinSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_semiclosed.png", 84, 51, 1, 1);
+        fgWin.addState("normal", fgWinSprite);
+        // Loads the atlas only after every region has been placed on it.
+        windowObjects.load();
+    }
+
+    public static void raiseWindowSound() {
+        // The raise animation has no fixed length. The 0.65 s wait that follows is what paces the
+        // queue.
+        CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "wu", Float.POSITIVE_INFINITY, false));
+        CutsceneQueue.addWaitAction(0.65f);
+    }
+
+    public static void lowerWindowSound() {
+        // Lowering takes the same 0.65 s, passed as the animation's own duration with no separate
+        // wait.
+        CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "wd", 0.65f, true));
+    }
+
+    @Override
+    public void defaultLook() {
+        String state = this.getState();
+        // Cutter variants get the same lines as their plain states.
+        if (state == "closed" || state == "closedcutter") {
+            CutsceneQueue.sayText(Strings.localize("Window.windowLook"));
+        } else if (state == "open" || state == "opencutter") {
+            CutsceneQueue.sayText(Strings.localize("Window.windowLookdownFail"));
+        } else if (state == "opencrowbar" || state == "cuttercrowbar") {
+            CutsceneQueue.addBoolAction(true);
+
+            // Raise the window unless already looking down
+            if (World.getCurrentRoom().getName() != "lookdown")
+                raiseWindowSound();
+            // The lookdown pose has no end. It stays until the appended actions below lower the
+            // window.
+            CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "lookdown",Float.POSITIVE_INFINITY, false));
+
+            CutsceneQueue.sayText(Strings.localize("Window.windowLookdown"));
+            CutsceneQueue.addBoolAction(false);
+
+            // These actions lower the window again and arm triggers for the window and for taking
+            // the crowbar.
+            CutsceneQueue.setAppendMode(true);
+            CutsceneQueue.addParallel(ScriptAction.setBlocking(true));
+            CutsceneQueue.addParallel(ScriptAction.createAnimation("pl", "wd", 0.65f, true));
+            CutsceneQueue.addParallel(ScriptAction.setBlocking(false));
+            CutsceneQueue.addOneShotTrigger("", "window", "", true);
+            CutsceneQueue.addEventTrigger("take", "crowbar", "");
+        }
+    }
+
+    @Override
+    public void onTalk() {
+        // if open, can't jump
+        if (this.getState() == "open" || this.getState() == "opencutter") {
+            CutsceneQueue.sayText(Strings.localize("Window.windowGoFail"));
+        } else if ((this.getState() == "opencrowbar") || (this.getState() == "cuttercrowbar")) {
+            // With achievement 0 earned, the refusal plays unless dieTwice is set, the same rule
+            // the plank uses for achievement 6.
+            if (Game.hasAward(0) && !Game.dieTwice) {
+                Game.playRefuseSpeech(false);
+            } else {
+                CutsceneQueue.addBoolAction(true);
+                // Raise the window unless already looking down
+                if (World.getCurrentRoom().getName() != "lookdown") {
+                    raiseWindowSound();
+                }
+                CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "falling", 2f, true));
+                // The room change is queued after the 2-second falling animation.
+                CutsceneQueue.addPending(new StartRoomAction(this, ActionType.DELEGATE));
+                CutsceneQueue.addBoolAction(false);
+            }
+        }
+    }
+
+    @Override
+    public boolean canReceiveUse(Item used) {
+        String usedName = used.getName();
+        String state = this.getState();
+        boolean handledUse = true;
+
+        if (usedName == "IOcrowbar") {
+            if (state == "closed" || state == "closedcutter") {
+                CutsceneQueue.sayText(Strings.localize("Window.windowNoSmash"));
+            } else if (state == "open" || state == "opencutter") {
+                CutsceneQueue.addBoolAction(true);
+                // Inside one bool bracket, the crowbar action is queued before the window is
+                // lowered.
+                CutsceneQueue.addPending(new CrowbarDropAction(this, ActionType.DELEGATE));
+                lowerWindowSound();
+                CutsceneQueue.addBoolAction(false);
+            }
+        } else if (usedName =="IOcutter") {
+            CutsceneQueue.sayText(Strings.localize("Window.windowStick"));
+        } else if (usedName =="IOcutter2") {
+            // cutter2 is refused only in plain "open". Every other state queues CutterDropAction.
+            if (state == "open") {
+                CutsceneQueue.sayText(Strings.localize("Window.windowUseCutterFail"));
+            } else {
+                CutsceneQueue.addPending(new CutterDropAction(this, ActionType.DELEGATE));
+            }
+        } else {
+            handledUse = false;
+        }
+        return handledUse;
+    }
+
+    @Override
+    public float getX() {
+        // Interactions use a point 2.5 left of the window's x.
+        return position.x-2.5f;
+    }
+
+    @Override
+    public void defaultUse() {
+        // Only the closed states can be opened. Open states get the "use again" line, and every
+        // other state gets the fail line.
+        if (this.getState() == "closed" || this.getState() == "closedcutter") {
+            CutsceneQueue.addBoolAction(true);
+            raiseWindowSound();
+
+            CutsceneQueue.addPending(new DrawerOpenAction(this, ActionType.DELEGATE));
+
+            CutsceneQueue.addBoolAction(false);
+        } else {
+            if (this.getState()=="open" || this.getState()=="opencutter") {
+                CutsceneQueue.sayText(Strings.localize("Window.windowUseAgain"));
+            } else
+                CutsceneQueue.sayText(Strings.localize("Window.windowUseAgainFail"));
+        }
+    }
+}

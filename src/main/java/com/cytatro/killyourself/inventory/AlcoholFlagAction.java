@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+/**
+ * Queued delegate that awards achievement 28 when the cutscene queue reaches it.
+ */
+class AlcoholFlagAction extends Action {
+	
+	final AlcoholObject owner;
+	AlcoholFlagAction(final AlcoholObject owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void perform() {
+		Game.awardAchievement(28);
+	}
+
+}

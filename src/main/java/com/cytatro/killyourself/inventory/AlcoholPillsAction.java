@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Runs after the alcohol lines and refreshes the current room.
+ */
+class AlcoholPillsAction extends Action {
+	final PillsItem owner;
+
+	AlcoholPillsAction(final PillsItem owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		World.getCurrentRoom().refresh();
+	}
+}

@@ -1,0 +1,27 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+class BallWindowAction extends Action {
+	
+	final BallObject owner;
+	
+	private final int index;
+	
+	BallWindowAction(final BallObject owner, final ActionType type, int index) {
+		super(type);
+		this.owner = owner;
+		this.index = index;
+	}
+
+	@Override
+	public void perform() {
+		// The index is the count seen at queue time, so 2 becomes 3. The current room is then
+		// refreshed after the flag changes.
+		World.setFlag("bballinwindow", index + 1);
+		World.getCurrentRoom().refresh();
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+class BulletFailAction extends Action {
+	
+	final BulletObject owner;
+	BulletFailAction(final BulletObject owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void perform() {
+		// Sets the current room's exit to the right, then removes the bullet from the inventory.
+		World.getCurrentRoom().setExit(Direction.R);
+		World.removeItemByName("IObullet");
+	}
+
+}

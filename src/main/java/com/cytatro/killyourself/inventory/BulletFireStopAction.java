@@ -1,0 +1,21 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+class BulletFireStopAction extends Action {
+	
+	final BulletObject owner;
+	BulletFireStopAction(final BulletObject owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void perform() {
+		// Releases the fire prop placed by BulletFireAction, which ends the short fire.
+		World.releaseProp("SFUROfire");
+	}
+
+}

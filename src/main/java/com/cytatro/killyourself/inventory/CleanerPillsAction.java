@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Runs after the cleaner lines and refreshes the current room.
+ */
+class CleanerPillsAction extends Action {
+	final PillsItem owner;
+
+	CleanerPillsAction(final PillsItem owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		World.getCurrentRoom().refresh();
+	}
+}

@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+/**
+ * Delegate used by BookScene that awards achievement 16 when it runs.
+ */
+class CutsceneFlagAction extends Action {
+	
+	final BookScene owner;
+	CutsceneFlagAction(final BookScene owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void perform() {
+		Game.awardAchievement(16);
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+class LightTorchAction extends Action {
+    final TorchObject owner;
+
+    LightTorchAction(TorchObject owner, ActionType type) {
+        super(type);
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        // Swaps IOtorch for IOtorch2. LightTorchFuelAction later swaps IOtorch2 for IOtorch3.
+        World.swapItem("IOtorch", "IOtorch2");
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+/**
+ * Grants award 9, which LighterItem checks before allowing the gas sequence again.
+ */
+class LighterGasFlagAction extends Action {
+	final LighterItem owner;
+
+	LighterGasFlagAction(final LighterItem owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		Game.awardAchievement(9);
+	}
+}

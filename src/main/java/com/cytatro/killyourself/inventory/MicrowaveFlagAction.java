@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+class MicrowaveFlagAction extends Action {
+	
+	final ChampagneObject owner;
+	MicrowaveFlagAction(final ChampagneObject owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void perform() {
+		// Awards achievement 10. ChampagneObject checks this award before it replays the microwave
+		// sequence.
+		Game.awardAchievement(10);
+	}
+
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Runs after the web is removed and sets the mold prop's state to true.
+ */
+class MoldOpenAction extends Action {
+	final LighterItem owner;
+
+	MoldOpenAction(final LighterItem owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		World.getProp("SFUROmold").setState(true);
+	}
+}

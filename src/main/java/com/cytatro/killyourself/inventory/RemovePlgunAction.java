@@ -1,0 +1,21 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Releases the gun prop and resets the current room's view, closing the gas shot.
+ */
+class RemovePlgunAction extends Action {
+	
+	final LoadedGunObject owner;
+	RemovePlgunAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
+
+	@Override
+    public void perform() {
+		World.releaseProp("plgun"); 
+		World.getCurrentRoom().resetView();
+	}
+	
+}

@@ -1,0 +1,26 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+/**
+ * Resets the current room's view first, then faces the camera right. Reversing the order may lose
+ * the direction.
+ */
+class ResetViewAction extends Action {
+
+	final HairDryer owner;
+	ResetViewAction(HairDryer o, ActionType timing) {
+		super(timing);
+		owner = o;
+	}
+
+	@Override
+    public void perform() {
+		World.getCurrentRoom().resetView();
+		World.getCurrentRoom().setCameraDirection(Direction.R);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+/**
+ * Only turns the camera right. Unlike ResetViewAction, it leaves the view itself alone.
+ */
+class ResetViewAfterGasAction extends Action {
+
+	final LoadedGunObject owner;
+	ResetViewAfterGasAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
+
+	@Override
+    public void perform() {
+		World.getCurrentRoom().setCameraDirection(Direction.R);
+	}
+
+}

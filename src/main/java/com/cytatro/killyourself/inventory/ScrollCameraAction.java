@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Scrolls whichever room is current when the action runs to x 379.5.
+ */
+class ScrollCameraAction extends Action {
+
+	final HairDryer owner;
+	ScrollCameraAction(HairDryer o, ActionType timing) {
+		super(timing);
+		owner = o;
+	}
+
+	@Override
+    public void perform() {
+		World.getCurrentRoom().scrollTo(379.5f);
+	}
+	
+}

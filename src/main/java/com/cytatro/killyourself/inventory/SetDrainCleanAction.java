@@ -1,0 +1,19 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+/**
+ * Only awards achievement 20, the same number refuseIfAwarded checks before this cutscene.
+ */
+class SetDrainCleanAction extends Action {
+	
+	final LoadedGunObject owner;
+	SetDrainCleanAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
+
+	@Override
+    public void perform() {
+		Game.awardAchievement(20);
+	}
+}

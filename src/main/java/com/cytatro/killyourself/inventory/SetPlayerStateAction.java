@@ -1,0 +1,21 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.Direction;
+import com.cytatro.game.World;
+
+class SetPlayerStateAction extends Action {
+    final LitTorchObject owner;
+
+    SetPlayerStateAction(LitTorchObject owner, ActionType type) {
+        super(type);
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        // Turns the current room to face left before the nest fire starts.
+        World.getCurrentRoom().setDirection(Direction.L);
+    }
+}

@@ -1,0 +1,22 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.killyourself.Game;
+
+class SetStateTwoAction extends Action {
+
+	final Crowbar crowbar;
+	
+	SetStateTwoAction(Crowbar crowbar, ActionType delegate) {
+		super(delegate);
+		this.crowbar = crowbar;
+	}
+
+	@Override
+	public void run() {
+		// Once award 2 is held, Crowbar refuses to replay the ball scene unless dieTwice is set.
+		Game.awardAchievement(2);
+    }
+
+}

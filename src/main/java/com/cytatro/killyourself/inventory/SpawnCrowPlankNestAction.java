@@ -1,0 +1,24 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+class SpawnCrowPlankNestAction extends Action {
+
+	final Crowbar crowbar;
+	
+	SpawnCrowPlankNestAction(Crowbar crowbar, ActionType delegate) {
+		super(delegate);
+		this.crowbar = crowbar;
+	}
+
+	@Override
+	public void run() {
+		// This placement and stage match SpawnCrowPlankAction. PlaceCrowbarPlankAction releases
+		// the prop later in the nest scene.
+		World.placeProp("crowplank", "startroom", 237.5f, 125);
+        World.getProp("crowplank").setStage(100);
+	}
+
+}

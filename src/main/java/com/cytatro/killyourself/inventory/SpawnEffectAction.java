@@ -1,0 +1,26 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+import com.cytatro.killyourself.bathroom.DripController;
+
+class SpawnEffectAction extends Action {
+    final BookScene owner;
+
+    SpawnEffectAction(BookScene owner, ActionType type) {
+        super(type);
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        // Partikel aufstellen
+        DripController drip = new DripController();
+        drip.getEntity().c(51);
+        // Offset from the current room's position: a room at (100, 200) puts the drip at (110.5,
+        // 146).
+        drip.getEntity().a_(World.getCurrentRoom().getX() + 10.5f, World.getCurrentRoom().getY() - 54);
+        World.getCurrentScene().attach(drip);
+    }
+}

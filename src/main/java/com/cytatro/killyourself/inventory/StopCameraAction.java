@@ -1,0 +1,20 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Resets the current room's view once the shake has been queued.
+ */
+class StopCameraAction extends Action {
+
+	final LoadedGunObject owner;
+	StopCameraAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
+
+	@Override
+    public void perform() {
+		World.getCurrentRoom().resetView();
+	}
+	
+}

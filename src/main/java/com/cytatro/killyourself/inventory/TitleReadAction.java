@@ -1,0 +1,23 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.game.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+/**
+ * Runs from the queue, so the flag is set when this step is reached, not when it is queued.
+ */
+class TitleReadAction extends Action {
+	final BookScene owner;
+
+	TitleReadAction(final BookScene owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Set flag
+		World.setFlag("title read", 1);
+	}
+}

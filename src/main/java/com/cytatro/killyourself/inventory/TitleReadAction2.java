@@ -1,0 +1,21 @@
+package com.cytatro.killyourself.inventory;
+
+import com.cytatro.engine.Action;
+import com.cytatro.game.ActionType;
+import com.cytatro.game.World;
+
+class TitleReadAction2 extends Action {
+	
+	final BookScene owner;
+	TitleReadAction2(final BookScene owner, final ActionType type) {
+		super(type);
+		this.owner = owner;
+	}
+
+	@Override
+	public void perform() {
+		// Sets "title read" to 1 when the queue reaches this step.
+		World.setFlag("title read", 1);
+	}
+
+}
