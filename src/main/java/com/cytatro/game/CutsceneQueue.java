@@ -29,7 +29,7 @@ public static void addPending(Action a) {
 }
 
 public static void addTextAction(String name) {
-	instance.pendingActions.add(Action.createText(name));
+	instance.pendingActions.add(Action.soundAction(name));
 }
 /**
  * This also resets keepTriggers to false, so keep mode lasts only until the next clear.
@@ -96,12 +96,12 @@ float waitTimer=-1f;
         keepTriggers = false;
     }
     public static void addBoolAction(boolean b) {
-    	instance.pendingActions.add(Action.createBool(b));
+    	instance.pendingActions.add(Action.atomicAction(b));
     }
     
     public static void addWaitAction(float timeInSeconds) {
     	
-        instance.pendingActions.add(Action.createWait(timeInSeconds));
+        instance.pendingActions.add(Action.waitAction(timeInSeconds));
     }
     ArrayList<Action> runningActions;
     LinkedList<Action> pendingActions;
@@ -119,7 +119,7 @@ float waitTimer=-1f;
     		{
     			// The running wait is found by equality with a fresh wait action, so the match
     			// depends on Action.equals. If nothing matches, nothing is removed.
-    			int temp = instance.runningActions.indexOf(Action.createWait(0.0f));
+    			int temp = instance.runningActions.indexOf(Action.waitAction(0.0f));
     			if (temp >=0)
     				instance.runningActions.remove(temp);
     		}
@@ -129,11 +129,11 @@ float waitTimer=-1f;
     	if (instance.runningActions.isEmpty() || instance.parallelActive ) {
         if (!instance.pendingActions.isEmpty()) { 
             Action scene = (Action)instance.pendingActions.removeFirst();
-             ArrayList parms = scene.getParams();
+             ArrayList parms = scene.getArgs();
             switch (scene.getType()) {
             	case WALK:
             		instance.runningActions.add(scene);
-            		World.getRoom((String)parms.get(0)).walkTo(Float.valueOf((String)parms.get(1)));
+            		World.getRoom((String)parms.get(0)).setWalkTarget(Float.valueOf((String)parms.get(1)));
             		break;
             	case SOUND: SoundPlayer.play((String)parms.get(0));
             		break;
@@ -152,15 +152,15 @@ float waitTimer=-1f;
                 	Character character = World.getRoom((String)parms.get(0));
                 	String name = (String)parms.get(1);
                 	float temp = LayoutUtil.measureTextScale(name);
-                	character.startTalking(temp);
-                	instance.runningActions.add(Action.createSubtitle(name,0.0f,0.0f));
+                	character.setTalkTimer(temp);
+                	instance.runningActions.add(Action.textAction(name,0.0f,0.0f));
                 	Position scene2 = World.getCurrentScene();
-                	Dialogue subtitle = new Dialogue(character.getSpeechX(), 0.0f, name, temp, scene2, character.getTextColor(),character);
-                	subtitle.setCamera(GameActivity.getInstance().camera);
+                	Dialogue subtitle = new Dialogue(character.getX(), 0.0f, name, temp, scene2, character.getTint(),character);
+                	subtitle.keepInside(GameActivity.getInstance().camera);
                 	// Any earlier dialogue of this character is deactivated and closed before the
                 	// new one replaces it.
                 	if (character.getDialogue()!=null) {
-                		character.getDialogue().setActive(false);
+                		character.getDialogue().clearSpeaker();
                 		character.getDialogue().close();
                 	}
                 		character.setDialogue(subtitle);
@@ -194,26 +194,26 @@ float waitTimer=-1f;
                     boolean wait2 = Boolean.valueOf((String)parms.get(3));
                     if (wait2)
                     	instance.runningActions.add(scene);
-                    character2.playAnimation(animName,fps);
+                    character2.playSpecial(animName,fps);
                     break;
                 case ATOMIC:
                 	// Empty parameters end an atomic block and re-enable input. Any parameter
                 	// starts one and disables input.
-                	if (scene.getParams().isEmpty())
+                	if (scene.getArgs().isEmpty())
                     {
                 		instance.atomicBusy=false;
-                        World.getCurrentScene().setInputEnabled(true);
+                        World.getCurrentScene().setInventoryMode(true);
                     }
                 	else 
                 	{
                 		instance.atomicBusy=true;
-                		World.getCurrentScene().setInputEnabled(false);
+                		World.getCurrentScene().setInventoryMode(false);
                 	}
                 	// proceed with the next
                 	update(elapsedSeconds);
                     break;
                 case PARALLEL:
-                	instance.parallelActive = !scene.getParams().isEmpty();
+                	instance.parallelActive = !scene.getArgs().isEmpty();
                 	update(elapsedSeconds);
                     break;
                 case CAMERA:
@@ -222,7 +222,7 @@ float waitTimer=-1f;
                     float camY = Float.valueOf((String)parms.get(2));
                     boolean snap = Boolean.valueOf((String)parms.get(3));
                     if (stealFocus)
-                    	GameActivity.getInstance().camera.focusOn(camX, camY, snap);
+                    	GameActivity.getInstance().camera.moveIn(camX, camY, snap);
                     else
                         GameActivity.getInstance().camera.moveTo(camX, camY, snap);
                     // The step blocks only when camY is above 0. At 0 or below the queue continues
@@ -248,7 +248,7 @@ float waitTimer=-1f;
     	instance.appendMode = status;
     }
     public static void addFlagAction(boolean o) {
-    	instance.pendingActions.add(Action.createFlag(o));
+    	instance.pendingActions.add(Action.parallelAction(o));
     }
     
     public static void addWalk(String charName, String targetName, float x, float y) {
@@ -257,18 +257,18 @@ float waitTimer=-1f;
     }
     //Add Dialog charName,text
     public static void sayText(String text) {
-    	// Queues Action.createSay for the current room name with the given text.
+    	// Queues Action.sayAction for the current room name with the given text.
     	playAnimation(World.getCurrentRoom().getName(), text);
     }
     public static void playAnimation(String charName, String animName) {
-    	instance.pendingActions.add(Action.createSay(charName,animName));
+    	instance.pendingActions.add(Action.sayAction(charName,animName));
     }
     public static void waitSeconds(float timer) {
     	waitFor(World.getCurrentRoom().getName(), timer);
     }
     public static void waitFor(String entityName,float timer) {
-    	// Queues Action.createWalk with the entity name and timer.
-    	instance.pendingActions.add(Action.createWalk(entityName,timer));
+    	// Queues Action.walkAction with the entity name and timer.
+    	instance.pendingActions.add(Action.walkAction(entityName,timer));
     }
     public static void addParallel(Action a) {    	
     	instance.parallelQueue.add(a);
@@ -290,32 +290,32 @@ float waitTimer=-1f;
      * built template. A match depends on Action.equals.
      */
     public static void removeRunningAction(String itemName, String verbName) {
-    	int temp = instance.runningActions.indexOf(Action.createAnim(itemName,verbName, 0,true));
+    	int temp = instance.runningActions.indexOf(Action.animAction(itemName,verbName, 0,true));
     	if (temp>=0)
     		instance.runningActions.remove(temp);
     	
     }
 
     public static void removeRunningByName(String itemName) {
-    	int temp = instance.runningActions.indexOf(Action.createWalk(itemName,0));
+    	int temp = instance.runningActions.indexOf(Action.walkAction(itemName,0));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }
 
     public static void removeRunningByTag(String tag) {
-    	int temp = instance.runningActions.indexOf(Action.createSay(tag,""));
+    	int temp = instance.runningActions.indexOf(Action.sayAction(tag,""));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }
     
     public static void removeRunningByEntity(String entityName) {
-    	int temp = instance.runningActions.indexOf(Action.createSubtitle(entityName,0,0));
+    	int temp = instance.runningActions.indexOf(Action.textAction(entityName,0,0));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }
 
     public static void removeWaitAction() {
-    	int temp = instance.runningActions.indexOf(Action.createCamera(0f, 0f, true));
+    	int temp = instance.runningActions.indexOf(Action.cameraAction(0f, 0f, true));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }

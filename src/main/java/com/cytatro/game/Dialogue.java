@@ -31,7 +31,7 @@ public class Dialogue extends b_2 {
   public Dialogue(float x, float y, String text, float duration, Position position, org.andengine.f.d.a align) {
     super(MARGIN, MARGIN, GameActivity.mainFont, text, TEXT_OPTIONS, GameActivity.getInstance().Z());
     float rightOfDialog = x - h() / 2.0F;
-    float camLeft = GameActivity.getInstance().camera.getX();
+    float camLeft = GameActivity.getInstance().camera.b();
     float offset = G() / 2.0F - h() / 2.0F;
     // When x - h() / 2 is below camLeft + MARGIN, the bubble is placed from camLeft instead of
     // from x.
@@ -64,7 +64,7 @@ public class Dialogue extends b_2 {
     // Same placement as the constructor above, but the speaker is kept.
     super(MARGIN, MARGIN, GameActivity.mainFont, text, TEXT_OPTIONS, GameActivity.getInstance().Z());
     float rightOfDialog = x - h() / 2.0F;
-    float camLeft = GameActivity.getInstance().camera.getX();
+    float camLeft = GameActivity.getInstance().camera.b();
     float offset = G() / 2.0F - h() / 2.0F;
     if (rightOfDialog >= camLeft + MARGIN) {
       e(x - G() / 2.0F);
@@ -104,6 +104,15 @@ public class Dialogue extends b_2 {
       // same speaker is kept.
       if (getSpeaker() != null && this.speaker.getDialogue() == this) this.speaker.clearDialogue();
     }
+  }
+
+  /**
+     * Close the dialogue at once, as update does when its time runs out: the queue's matching
+     * text step is released and the bubble is removed from its position.
+     */
+  public void close() {
+    CutsceneQueue.removeRunningByEntity(this.text);
+    this.position.removeDialogue(this);
   }
 
   /**

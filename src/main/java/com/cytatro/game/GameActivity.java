@@ -76,7 +76,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	public InventoryPanel background;
 	protected SceneType screenType;
 	protected SceneBase currentScene;
-	public boolean assetsReady;
+	public boolean inventoryMode;
 	/**
 	 * The camera is created in w(), so this must run after w(). The panel spans the full width
 	 * along the bottom hudHeight pixels. For example, with hudHeight 100 on a 720-high screen its
@@ -133,6 +133,19 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		hasDialog = true;
 		pendingDialog = spr;
 		InventoryPanel.getInstance().showItem(spr);
+	}
+	/**
+	 * Runs the task on the update thread, before the next frame.
+	 */
+	public void showDialog(Runnable task)
+	{
+		runOnUpdateThread(task);
+	}
+	/**
+	 * Drops a pending use and hides the item frame, as Item.useOn does first.
+	 */
+	public void updateHud() {
+		clearDialog();
 	}
 	public void openScene(SceneBase scene) {		
 		switchScene(scene);
@@ -228,6 +241,15 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		if (currentScene.F()!=null)
 			currentScene.G();
 		onSplashEnded();		
+	}
+	
+	/**
+	 * Only made public, so the game can override it for its callers. Android calls it too, on
+	 * return to a stopped activity, so this does not restart the game.
+	 */
+	@Override
+	public void onRestart() {
+		super.onRestart();
 	}
 	
 	/**

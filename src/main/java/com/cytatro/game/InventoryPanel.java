@@ -65,7 +65,7 @@ public class InventoryPanel extends a_2 {
 	}
 	
 	public void showItem(Item item) {
-		frame.b(item.getSprite());
+		frame.e(item.getSprite().o());
 		frame.b(true);
 	}
 	

@@ -38,12 +38,12 @@ public class MainMenuScene extends SceneBase implements org.andengine.c.e.e {
 	public void buildMenu() {
 		// All three images share one 1024x512 atlas at fixed offsets, so changing an image size
 		// needs its offsets checked against the others.
-		atlas=new a_2(GameActivity.getInstance().getTextureManager(), 1024, 512, org.andengine.opengl.c.f.b);
+		atlas=new a_2(GameActivity.getInstance().aa(), 1024, 512, org.andengine.opengl.c.f.b);
 		facebookRegion=org.andengine.opengl.c.a.a.b.a(atlas, GameActivity.getInstance().getAssets(), "menu/facebook.png", 0, 0, 1, 2);
 		newGameRegion=org.andengine.opengl.c.a.a.b.a(atlas, GameActivity.getInstance().getAssets(), "menu/newgame.png", 104, 0, 1, 2);
 		creditsRegion=org.andengine.opengl.c.a.a.b.a(atlas, GameActivity.getInstance().getAssets(), "menu/credits.png", 104, 228, 1, 2);
 		atlas.f();
-		org.andengine.opengl.d.e vbo=GameActivity.getInstance().getVertexBuffer();
+		org.andengine.opengl.d.e vbo=GameActivity.getInstance().Z();
 		e(true);
 		newGameButton=new org.andengine.c.e.d(200, 100, newGameRegion, vbo, this);
 		newGameButton.e(LayoutUtil.centerX(newGameButton));

@@ -5,5 +5,5 @@ package com.cytatro.game;
  */
 public interface Movable {
 	public org.andengine.c.a_2 getEntity();
-	public void setX(float x);
+	public void update(float delta);
 }

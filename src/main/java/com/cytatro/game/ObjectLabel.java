@@ -21,7 +21,7 @@ public class ObjectLabel extends b_2 {
   public ObjectLabel(Position scene, GameObject target, float x, float y) {
     // The text is the target's description. The label starts at the origin and is moved once it
     // has been built.
-    super(0.0F, 0.0F, GameActivity.mainFont, target.getDescription(), GameActivity.getBufferManager());
+    super(0.0F, 0.0F, GameActivity.mainFont, target.getDescription(), GameActivity.getEngineTextures());
     this.position = scene;
 
     // Center the label at the given coordinates

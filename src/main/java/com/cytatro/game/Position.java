@@ -94,7 +94,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		MoveTween camera = GameActivity.getInstance().camera;
 
 		// Get the camera's current x-coordinate
-		float camX = camera.getX();
+		float camX = camera.b();
 
 		// Ensure the camera's x-coordinate is within the scene bounds
 		camX = (camX < 0) ? 0 : camX;
@@ -114,14 +114,14 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		if ((roomX - camX) > (GameActivity.screenWidth - camWidth)) {
 			newCamX = index - GameActivity.screenWidth / 2;
 			if (roomX < index - camWidth) { // not at the far right of the scene
-				newCamX = (camWidth - (camera.getY() - roomX)) + camera.getHeight();
+				newCamX = (camWidth - (camera.c() - roomX)) + camera.h();
 			}
 			newFrame = true;
 		} // else inside the left margin
 		else if ((roomX - camX) < camWidth) {
 			newCamX = GameActivity.screenWidth / 2;
 			if (roomX > camWidth) { // not at the far left of the scene
-				newCamX = camera.getHeight() - (camWidth - (roomX - camX));
+				newCamX = camera.h() - (camWidth - (roomX - camX));
 			}
 			newFrame = true;
 		}
@@ -180,7 +180,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	 */
 	public void addMovable(Movable m) {
 		this.movables.add(m);
-		c(m.getLayer());
+		c(m.getEntity());
 	}
 
 	/**
@@ -317,7 +317,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 						for (Object character : characters) {
 							Character c = (Character) character;
 							// Skip the current character itself
-							if (c.getName() != World.getCurrentRoom().getName() && c.getSprite().containsPoint(x, y)) {
+							if (c.getName() != World.getCurrentRoom().getName() && c.getSprite().b(x, y)) {
 								// Unlike props and hotspots, a use or give on a character fires no
 								// trigger and shows no label. The pending dialog or panel is
 								// cleared instead.
@@ -445,7 +445,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	 * @param m The movable object to remove.
 	 */
 	public void removeMovable(Movable m) {
-		d(m.getLayer());
+		d(m.getEntity());
 		this.movables.remove(m);
 	}
 
@@ -481,7 +481,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		// scrollToCamera, by contrast, moves only when first is true.
 		Pair cameraUpdate = computeCamera();
 		camera.target = -1;
-		camera.moveX(((Float) cameraUpdate.second).floatValue(), camera.getSpeed());
+		camera.moveAtSpeed(((Float) cameraUpdate.second).floatValue(), camera.speed, true, false);
 	}
 
 	/**
@@ -558,12 +558,12 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		if (F() != null) {
 			if (F() == GameActivity.getInstance().levelScene) {
 				AnimationRegistry.pauseAll();
-				GameActivity.getInstance().levelScene.onClose();
+				GameActivity.getInstance().levelScene.onUpdate();
 				G();
 			}
 		} else {
 			AnimationRegistry.resumeAll();
-			GameActivity.getInstance().levelScene.onOpen();
+			GameActivity.getInstance().levelScene.onExit();
 			a(GameActivity.getInstance().levelScene);
 		}
 	}
@@ -582,7 +582,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	}
 
 	@Override
-	public void onUpdate(float pSecondsElapsed) {
+	public void d(float pSecondsElapsed) {
 		// A child scene gets the updates while it is shown
 		if (F() != null) {
 			F().a_(pSecondsElapsed);

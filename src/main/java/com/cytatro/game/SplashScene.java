@@ -36,7 +36,7 @@ public class SplashScene extends SceneBase {
     }
 
     @Override
-    public void onUpdate(float pSecondsElapsed) {
+    public void d(float pSecondsElapsed) {
         elapsed += pSecondsElapsed;
         // The test is strictly greater, so a duration of 0 ends on the first update with any
         // elapsed time.

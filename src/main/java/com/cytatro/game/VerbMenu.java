@@ -65,11 +65,11 @@ public class VerbMenu {
 	public void createButtons() {	
 		Log.d("AGA","Init verbcoin");		
 
-		org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlasBagel = new org.andengine.opengl.c.a.a.a_2(GameActivity.getInstance().getTextureManager(), GameActivity.textureSize, GameActivity.textureSize, org.andengine.opengl.c.f.b);
+		org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlasBagel = new org.andengine.opengl.c.a.a.a_2(GameActivity.getInstance().aa(), GameActivity.textureSize, GameActivity.textureSize, org.andengine.opengl.c.f.b);
 		org.andengine.opengl.c.d.d menuBckRegion = b.a(bitmapTextureAtlasBagel,GameActivity.getInstance().getAssets(), "gui/bagel.png", 0, 0);
 		bitmapTextureAtlasBagel.f();			
 
-		background = new h(0, 0, menuBckRegion, GameActivity.getInstance().getVertexBufferObjectManager());
+		background = new h(0, 0, menuBckRegion, GameActivity.getInstance().Z());
 		background.b(false);
 		this.active = false;
 
@@ -83,12 +83,12 @@ public class VerbMenu {
 		org.andengine.opengl.c.d.d takeButtonRegion = b.a(bitmapTextureAtlas, GameActivity.getInstance().getAssets(), "gui/take.png", GameActivity.cellSize, GameActivity.cellSize);
 		bitmapTextureAtlas.f();			
 
-		useButton = new h(0, 0, useButtonRegion, GameActivity.getInstance().getVertexBufferObjectManager());
-		lookButton = new h(0, 0, lookButtonRegion, GameActivity.getInstance().getVertexBufferObjectManager());
-		talkButton = new h(0, 0, talkButtonRegion, GameActivity.getInstance().getVertexBufferObjectManager());
-		walkButton = new h(0, 0, walkButtonRegion, GameActivity.getInstance().getVertexBufferObjectManager());
-		giveButton = new h(0, 0, giveButtonRegion, GameActivity.getInstance().getVertexBufferObjectManager());
-		takeButton = new h(0, 0, takeButtonRegion, GameActivity.getInstance().getVertexBufferObjectManager());	
+		useButton = new h(0, 0, useButtonRegion, GameActivity.getInstance().Z());
+		lookButton = new h(0, 0, lookButtonRegion, GameActivity.getInstance().Z());
+		talkButton = new h(0, 0, talkButtonRegion, GameActivity.getInstance().Z());
+		walkButton = new h(0, 0, walkButtonRegion, GameActivity.getInstance().Z());
+		giveButton = new h(0, 0, giveButtonRegion, GameActivity.getInstance().Z());
+		takeButton = new h(0, 0, takeButtonRegion, GameActivity.getInstance().Z());	
 	}
 
 	/**
@@ -166,7 +166,7 @@ public class VerbMenu {
 
 		instance.currentObject = obj;
 		// A new popup is built from the object's description on every open.
-		instance.popup = new b_2(0, 0, GameActivity.mainFont, obj.getDescription(), GameActivity.getInstance().getVertexBufferObjectManager());
+		instance.popup = new b_2(0, 0, GameActivity.mainFont, obj.getDescription(), GameActivity.getInstance().Z());
 		instance.popup.a_(instance.background.I()/2.0f-instance.popup.I()/2.0f, instance.background.J()/2.0f-instance.popup.J()/2.0f);
 		
 		instance.background.c(instance.popup);

@@ -69,9 +69,9 @@ public class World {
 	}
 	
 	public static void registerScene(Position pos) {
-		// Scenes are keyed by origin, so getScene, placeProp and the other lookups must pass that
+		// Scenes are keyed by name, so getScene, placeProp and the other lookups must pass that
 		// value.
-		instance.scenes.put(pos.origin, pos);
+		instance.scenes.put(pos.name, pos);
 	}
 	
 	public static void registerProp(Prop prop) {
@@ -122,15 +122,15 @@ public class World {
 		// The old room is marked dirty before the prop leaves it, and reset clears the prop's
 		// state before it is placed again.
 		if(p.getRoom()!=null) {
-			p.getRoom().setDirty(true);
+			p.getRoom().sortProps();
 			p.getRoom().removeProp(p);
 		}
-		p.reset();
+		p.resetState();
 		Position pos=(Position)instance.scenes.get(sceneName);
 		pos.addProp(p);
 		p.setRoom(pos);
 		p.setPosition(x, y);	
-		pos.setDirty(true);
+		pos.sortProps();
 	}
 	
 	public static Character getCurrentRoom() {
@@ -182,13 +182,13 @@ public class World {
 		// dirty once the character is placed.
 		if(c.getRoom()!=null) {
 			c.getRoom().removeCharacter(c);
-			c.getRoom().refresh();
+			c.getRoom().sortProps();
 		}
 		Position scene=(Position)instance.scenes.get(sceneName);
 		scene.addCharacter(c);
 		c.setRoom(scene);
 		c.setPosition(x, y);
-		scene.setDirty(true);
+		scene.sortProps();
 	}
 	
 	public static Position getCurrentScene() {
@@ -264,18 +264,19 @@ public class World {
 		}
 		for(Iterator it=instance.scenes.values().iterator(); it.hasNext(); ) {
 			Position pos=(Position)it.next();
-			pos.onExit();
+			pos.clearDialogues();
 			pos.props.clear();
 			pos.hotspots.clear();
 			pos.regions.clear();
 			pos.characters.clear();
 			for(Iterator mit=pos.movables.iterator(); mit.hasNext(); ) {
 				Movable m=(Movable)mit.next();
-				pos.addMovable(m);
+				pos.d(m.getEntity());
 			}
-			pos.setActive(true);
+			pos.movables.clear();
+			pos.setInventoryMode(true);
 		}
-		// Clearing the queue again drops anything queued while scenes ran onExit above.
+		// Clearing the queue again drops anything queued while scenes ran clearDialogues above.
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.clearParallel();
 		if(VerbMenu.isActive())
@@ -340,8 +341,8 @@ public class World {
 	public static void changeScene(String name) {
 		// The scene is stored before switchScene and onEnter run, so both see it as current.
 		instance.currentScene=(Position)instance.scenes.get(name);
-		GameActivity.getInstance().switchScene(instance.currentScene);
-		instance.currentScene.onEnter();
+		GameActivity.getInstance().openScene(instance.currentScene);
+		instance.currentScene.update();
 	}
 	
 	public static void releaseRoom(String name) {
@@ -349,7 +350,7 @@ public class World {
 		// clearRoom comes last because the steps before it still need getRoom.
 		if(c.getRoom()!=null) {
 			c.getRoom().removeCharacter(c);
-			c.getRoom().refresh();
+			c.getRoom().sortProps();
 			c.clearRoom();
 		}
 	}

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * contains a type and optional arguments providing details
  * for its execution.
  */
-public class CutsceneAction {
+public class Action {
     ActionType type;
     ArrayList args;
 
@@ -17,7 +17,7 @@ public class CutsceneAction {
      *
      * @param type the type of the action.
      */
-    public CutsceneAction(ActionType type) {
+    public Action(ActionType type) {
         this.type = type;
         args = new ArrayList();
     }
@@ -25,14 +25,14 @@ public class CutsceneAction {
     /**
      * Off is an action with no arguments. On carries the single argument "on".
      */
-    public static CutsceneAction atomicAction(boolean onOff) {
-        CutsceneAction next = new CutsceneAction(ActionType.ATOMIC);
+    public static Action atomicAction(boolean onOff) {
+        Action next = new Action(ActionType.ATOMIC);
         if (onOff == true) next.addArg("on");
         return next;
     }
 
-    public static CutsceneAction cameraAction(float nx, float ny, boolean fastCamera) {
-        CutsceneAction next = new CutsceneAction(ActionType.CAMERA);
+    public static Action cameraAction(float nx, float ny, boolean fastCamera) {
+        Action next = new Action(ActionType.CAMERA);
         // The first argument is always "false". The two coordinates follow as strings, then
         // fastCamera.
         next.addArg(Boolean.toString(false));
@@ -42,8 +42,8 @@ public class CutsceneAction {
         return next;
     }
 
-    public static CutsceneAction animAction(String objName, String after, float dur, boolean reverse) {
-        CutsceneAction next = new CutsceneAction(ActionType.ANIM);
+    public static Action animAction(String objName, String after, float dur, boolean reverse) {
+        Action next = new Action(ActionType.ANIM);
         next.addArg(objName);
         next.addArg(after);
         next.addArg(Float.toString(dur));
@@ -51,21 +51,21 @@ public class CutsceneAction {
         return next;
     }
 
-    public static CutsceneAction soundAction(String objName) {
-        CutsceneAction next = new CutsceneAction(ActionType.SOUND);
+    public static Action soundAction(String objName) {
+        Action next = new Action(ActionType.SOUND);
         next.addArg(objName);
         return next;
     }
 
-    public static CutsceneAction sayAction(String text, String pText) {
-        CutsceneAction next = new CutsceneAction(ActionType.SAY);
+    public static Action sayAction(String text, String pText) {
+        Action next = new Action(ActionType.SAY);
         next.addArg(text);
         next.addArg(pText);
         return next;
     }
 
-    public static CutsceneAction textAction(String at, float width, float height, float dur, boolean waitClick) {
-        CutsceneAction next = new CutsceneAction(ActionType.TEXT);
+    public static Action textAction(String at, float width, float height, float dur, boolean waitClick) {
+        Action next = new Action(ActionType.TEXT);
         next.addArg(at);
         next.addArg(Float.toString(width));
         next.addArg(Float.toString(height));
@@ -74,7 +74,7 @@ public class CutsceneAction {
         return next;
     }
 
-    public static CutsceneAction textAction(String name, float width, float height) {
+    public static Action textAction(String name, float width, float height) {
         // This short form uses a duration of -1.0f and waits for a click.
         return textAction(name, width, height, -1.0f, true);
     }
@@ -85,26 +85,50 @@ public class CutsceneAction {
      * @param name the name of the walk target.
      * @return a cutscene action of type WALK.
      */
-    public static CutsceneAction walkAction(String name, float distance) {
+    public static Action walkAction(String name, float distance) {
         // Built as a WalkAction so that execute moves the target. The name and distance are also
         // stored as arguments for equals.
-        CutsceneAction next = new WalkAction(ActionType.WALK, name, distance);
+        Action next = new WalkAction(ActionType.WALK, name, distance);
         next.addArg(name);
         // distance + "" gives the same text as Float.toString(distance).
         next.addArg(distance + "");
         return next;
     }
 
-    public static CutsceneAction waitAction(float nsDuration) {
-        CutsceneAction next = new CutsceneAction(ActionType.WAIT);
+    public static Action waitAction(float nsDuration) {
+        Action next = new Action(ActionType.WAIT);
         next.addArg(Float.toString(nsDuration));
         return next;
     }
 
-    public static CutsceneAction parallelAction(boolean onOff) {
-        CutsceneAction next = new CutsceneAction(ActionType.PARALLEL);
+    public static Action parallelAction(boolean onOff) {
+        Action next = new Action(ActionType.PARALLEL);
         if (onOff == true) next.addArg("on");
         return next;
+    }
+
+    /**
+     * DELEGATE step that switches CutsceneQueue's append mode when it runs.
+     */
+    public static Action setAppendAction(final boolean status) {
+        return new Action(ActionType.DELEGATE) {
+            @Override
+            public void execute() {
+                CutsceneQueue.setAppendMode(status);
+            }
+        };
+    }
+
+    /**
+     * DELEGATE step that switches CutsceneQueue's keepTriggers when it runs.
+     */
+    public static Action setKeepAction(final boolean status) {
+        return new Action(ActionType.DELEGATE) {
+            @Override
+            public void execute() {
+                CutsceneQueue.setKeepTriggers(status);
+            }
+        };
     }
 
     /**
@@ -154,10 +178,10 @@ public class CutsceneAction {
             pass = false;
         } else if (pObject == this) {
             pass = true;
-        } else if (!(pObject instanceof CutsceneAction)) {
+        } else if (!(pObject instanceof Action)) {
             pass = false;
         } else {
-            CutsceneAction that = (CutsceneAction) pObject;
+            Action that = (Action) pObject;
             // Actions of different types are never equal.
             if (this.getType() != that.getType()) {
                 pass = false;

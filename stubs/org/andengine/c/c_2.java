@@ -1,0 +1,29 @@
+// Stand-in for the obfuscated AndEngine engine: entity interface. Not the engine; no rendering.
+package org.andengine.c;
+
+/** Implemented by a_2 alone; the stand-in casts c_2 to a_2 where it links parents. */
+public interface c_2 {
+	void a_(float secondsElapsed);
+
+	void a_(float x, float y);
+
+	void e(float x);
+
+	void f(float y);
+
+	float o();
+
+	float p();
+
+	void b(boolean visible);
+
+	boolean k();
+
+	boolean l();
+
+	void c(int zIndex);
+
+	void h(float alpha);
+
+	float r();
+}
