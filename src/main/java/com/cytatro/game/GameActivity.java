@@ -141,12 +141,6 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	{
 		runOnUpdateThread(task);
 	}
-	/**
-	 * Drops a pending use and hides the item frame, as Item.useOn does first.
-	 */
-	public void updateHud() {
-		clearDialog();
-	}
 	public void openScene(SceneBase scene) {		
 		switchScene(scene);
 	}
