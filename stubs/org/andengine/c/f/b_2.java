@@ -56,6 +56,11 @@ public class b_2 extends org.andengine.c.d.c {
 		engineSetSize(wrap ? options.a() : widestLine, lines.size() * lineHeight);
 	}
 
+	/** The text as given (for the start command's report). */
+	public CharSequence engineText() {
+		return text;
+	}
+
 	/** Widest line. */
 	public float h() {
 		return widestLine;
