@@ -206,7 +206,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 	@Override
 	public boolean a(org.andengine.c.c.e pScene, org.andengine.d.b.a_2 pTouchEvent) {
 		if (E()) {
-			endingScene.a(pTouchEvent);
+			endingScene.a_(pTouchEvent);
 		} else {
 			//if we dragged too far, it's definitely a drag
 			if (pTouchEvent.h()
@@ -283,6 +283,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 	}
 	
 	public void onLevelSelected(int level) {
+		endingScene.reload();
 		endingScene.showEnding(level);
 		a(endingScene);
 	}

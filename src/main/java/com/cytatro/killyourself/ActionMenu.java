@@ -6,6 +6,7 @@ import com.cytatro.game.GameObject;
 import com.cytatro.game.Item;
 import com.cytatro.game.LayoutUtil;
 import com.cytatro.game.Verb;
+import com.cytatro.game.World;
 
 import java.util.ArrayList;
 
@@ -68,7 +69,7 @@ public class ActionMenu extends com.cytatro.game.VerbMenu {
 			// An item already in the inventory runs use() without firing a trigger. Triggers are
 			// checked after the reset and before the action runs.
 			if(currentObject instanceof Item) {
-				tg = !((Item)currentObject).isInInventory();
+				tg = !World.hasItem(((Item)currentObject).getName());
 			}
 			if(tg) {
 				CutsceneQueue.resetQueue();
@@ -91,14 +92,14 @@ public class ActionMenu extends com.cytatro.game.VerbMenu {
 		} else if(isTouching(takeButton, x, y)) {
 			CutsceneQueue.resetQueue();
 			boolean hasScene = CutsceneQueue.hasTriggers();
-			currentObject.take();
+			currentObject.pick();
 			if(hasScene) {
 				CutsceneQueue.fireTrigger("take", currentObject.getName(), "");
 			}
 		} else if(isTouching(walkButton, x, y)) {
 			CutsceneQueue.resetQueue();
 			boolean hasScene = CutsceneQueue.hasTriggers();
-			currentObject.walkTo();
+			currentObject.talk();
 			if(hasScene) {
 				CutsceneQueue.fireTrigger("walk", currentObject.getName(), "");
 			}
@@ -117,7 +118,7 @@ public class ActionMenu extends com.cytatro.game.VerbMenu {
 		x -= GameActivity.getInstance().camera.b();
 		y -= GameActivity.getInstance().camera.d();
 		
-		am.popup = new org.andengine.c.f.b_2(0, 0, GameActivity.mainFont, object.getLabel(), GameActivity.getInstance().Z());
+		am.popup = new org.andengine.c.f.b_2(0, 0, GameActivity.mainFont, object.getDescription(), GameActivity.getInstance().Z());
 		am.popup.a_(GameActivity.textureSize/2 - am.popup.I()/2, GameActivity.textureSize/2 - am.popup.J()/2);
 		am.menuLayer.c(am.popup);
 		am.active = true;

@@ -17,7 +17,7 @@ class AudioRefreshTask extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getCurrentRoom().refresh();
+	public void execute() {
+		World.getCurrentRoom().endSpecial();
 	}
 }

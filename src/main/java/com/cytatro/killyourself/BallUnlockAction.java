@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.CutsceneAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.GameActivity;
 import com.cytatro.game.World;
 
-class BallUnlockAction extends CutsceneAction {
+class BallUnlockAction extends Action {
     final NoPotDialog noPotDialog;
     
     BallUnlockAction(NoPotDialog noPotDialog2, ActionType type) {
@@ -17,10 +17,10 @@ class BallUnlockAction extends CutsceneAction {
 	}
 
 	@Override
-    public void run() {
+    public void execute() {
     	Game.getInstance().levelActive = true;
     	// save progress
-    	World.getCurrentRoom().save();
+    	World.getCurrentRoom().endSpecial();
     	// Set before writing, so the stored value is always true. The room save above happens
     	// before this flag changes.
     	Game.hasBall = true;

@@ -113,12 +113,13 @@ public class ConfirmDialog extends Screen implements org.andengine.c.e.e {
 
 	@Override
 	public void a(d arg0, float arg1, float arg2) {
-		// Yes exits the app directly; no only schedules the panel's detach.
+		// Yes exits the app directly; no schedules the panel's detach and closes the dialog.
 		if(arg0 == yesButton) {
 			// quit application
 			Game.getInstance().exitApp();
 		} else if(arg0 == noButton) {
 			onUpdate();
+			parentScene.G();
 		}
 	}
 	

@@ -1,7 +1,7 @@
 package com.cytatro.killyourself;
 
 /**
- * Wraps scene.levelSelector.refresh() so it can be handed over as a Runnable.
+ * Wraps scene.rebuildLevels() so it can be handed over as a Runnable.
  */
 class DeferredRunnable implements Runnable {
 	final AchievementsScene scene;
@@ -12,6 +12,6 @@ class DeferredRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		scene.levelSelector.refresh();
+		scene.rebuildLevels();
 	}
 }

@@ -3,10 +3,10 @@ package com.cytatro.killyourself;
 import android.content.SharedPreferences;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.GameActivity;
 
-class EnableSpeechAction extends GameAction {
+class EnableSpeechAction extends Action {
 	final Game game;
 	
 	EnableSpeechAction(Game game, ActionType type) {

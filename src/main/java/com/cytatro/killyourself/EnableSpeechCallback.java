@@ -3,10 +3,10 @@ package com.cytatro.killyourself;
 import android.content.SharedPreferences;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.GameActivity;
 
-class EnableSpeechCallback extends GameAction {
+class EnableSpeechCallback extends Action {
 	final Game game;
 	
 	EnableSpeechCallback(Game game, ActionType type) {

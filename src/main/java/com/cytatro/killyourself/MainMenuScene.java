@@ -1,6 +1,6 @@
 package com.cytatro.killyourself;
 
-import static com.cytatro.game.Localization.localize;
+import static com.cytatro.game.Strings.localize;
 
 import com.cytatro.game.GameActivity;
 import com.cytatro.game.LayoutUtil;
@@ -235,7 +235,7 @@ public class MainMenuScene extends com.cytatro.game.MainMenuScene implements org
 			if(F() instanceof PurchaseScene) {
 				up = true;
 			} else if(F() instanceof ConfirmDialog) {
-				((ConfirmDialog)F()).close();
+				((ConfirmDialog)F()).onUpdate();
 				up = true;
 			}
 			G();
@@ -244,7 +244,7 @@ public class MainMenuScene extends com.cytatro.game.MainMenuScene implements org
 		if(!up) {
 			ConfirmDialog cd = new ConfirmDialog(this);
 			a(cd);
-			cd.show();
+			cd.onExit();
 		}
 	}
 

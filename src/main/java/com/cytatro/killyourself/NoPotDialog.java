@@ -2,7 +2,7 @@ package com.cytatro.killyourself;
 
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Character;
-import com.cytatro.game.CutsceneAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Region;
 import com.cytatro.game.Strings;
@@ -26,11 +26,11 @@ class NoPotDialog extends Region
         CutsceneQueue.addFlagAction(true);
         CutsceneQueue.waitSeconds(228);
         // Walks to the horizontal middle of the screen at 1.1 times WALK_SPEED.
-        CutsceneQueue.addPending(CutsceneAction.walkTo(Game.screenWidth / 2, Character.WALK_SPEED * 1.1f, false));
+        CutsceneQueue.addPending(Action.cameraAction(Game.screenWidth / 2, Character.WALK_SPEED * 1.1f, false));
         CutsceneQueue.addFlagAction(false);
         CutsceneQueue.addWaitAction(1.0f);
         // Float.POSITIVE_INFINITY is passed as the limit for this wait.
-        CutsceneQueue.addPending(CutsceneAction.waitForEvent("pl", "tf", Float.POSITIVE_INFINITY, false));
+        CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
         // dialog
         CutsceneQueue.sayText(Strings.localize("Game.nopot1"));
         CutsceneQueue.sayText(Strings.localize("Game.nopot2"));

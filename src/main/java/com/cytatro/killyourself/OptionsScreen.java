@@ -302,7 +302,7 @@ public class OptionsScreen extends SceneBase implements
 	}
 
 	@Override
-	public void onUpdate(float secondsElapsed) {
+	public void d(float secondsElapsed) {
 		Game.idleTime += secondsElapsed;
 		// The timer is -1 while no sample sentence is shown. Only positive values count down, so
 		// the text is removed once.
@@ -405,7 +405,6 @@ public class OptionsScreen extends SceneBase implements
 			onBackPressed();
 		} else if (menu == testSentenceButtonSprite) {
 			if (testSentenceText != null) {
-				// The task reads testSentenceText when it runs, not at the moment it is posted.
 				Game.getInstance().postTask(new RemoveTestTextTask(this));
 			}
 			// Math.random() * 6 + 1 truncates to 1..6.

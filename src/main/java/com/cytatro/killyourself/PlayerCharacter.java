@@ -3,9 +3,9 @@ package com.cytatro.killyourself;
 import android.util.Log;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.AnimationAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.SceneObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.killyourself.basement.BasementRoom;
 import com.cytatro.killyourself.graphics.SpriteFactory;
@@ -25,7 +25,7 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 		super("pl", "Player");
 		try {
 	        // Load the character texture pack from the assets folder
-	        final b bitmapTextureAtlas = new b(Game.getInstance().getAssets(), Game.getInstance().getTextureManager()); 
+	        final b bitmapTextureAtlas = new b(Game.getInstance().getAssets(), Game.getInstance().getTexturePath()); 
 	        // If this throws, the error is only logged and characterAtlas keeps its previous
 	        // static value (null on the first construction). Every sprite below is still built
 	        // from that value.
@@ -442,13 +442,13 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 	    
 	    // This and the other SceneObjects below are built with sprites from characterAtlas, but
 	    // none of them is kept in a field of this class.
-	    SceneObject SFUROfire = new SceneObject("SFUROfire","AAA","normal");
-	    SFUROfire.addSprite("normal", fire);
+	    Prop SFUROfire = new Prop("SFUROfire","AAA","normal");
+	    SFUROfire.addState("normal", fire);
 		
 	    a_2 fr = SpriteFactory.create(76,1,1, characterAtlas);
-	    // This child comes from BasementRoom.textureLibrary rather than characterAtlas, so that
+	    // This child comes from BasementRoom.objects rather than characterAtlas, so that
 	    // static must already be set when the player is constructed.
-	    a_2 frfa = SpriteFactory.create(43,1,1, BasementRoom.textureLibrary);
+	    a_2 frfa = SpriteFactory.create(43,1,1, BasementRoom.objects);
 		frfa.e(true);
 		frfa.a_(21, 17);
 		fr.c(frfa);
@@ -464,7 +464,7 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 	    // already passed to addSprite, so rebinding the locals does not change them.
 	    fr = SpriteFactory.create(76,1,1, characterAtlas);
 		fr.e(true);
-	    frfa = SpriteFactory.create(43,1,1, BasementRoom.textureLibrary);
+	    frfa = SpriteFactory.create(43,1,1, BasementRoom.objects);
 		
 		frfa.a_(0, 17);
 	    fr.c(frfa);
@@ -477,16 +477,16 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 	    addSprite("firethrowerL", fr);
 	    addAnchorX("firethrowerL", 5);
 	    
-	    SceneObject SFUROmeat = new SceneObject("SFUROmeat","AAA","raw");
-	    SFUROmeat.addSprite("raw", SpriteFactory.create(57,1,1, characterAtlas) );
-	    SFUROmeat.addSprite("cooked", SpriteFactory.create(58,1,1, characterAtlas) );
-	    SceneObject steam = new SceneObject("SFUROsmoke","AAA","normal");
+	    Prop SFUROmeat = new Prop("SFUROmeat","AAA","raw");
+	    SFUROmeat.addState("raw", SpriteFactory.create(57,1,1, characterAtlas) );
+	    SFUROmeat.addState("cooked", SpriteFactory.create(58,1,1, characterAtlas) );
+	    Prop steam = new Prop("SFUROsmoke","AAA","normal");
 	    a_2 smoke = SpriteFactory.create(65,4,1, characterAtlas);
 	    smoke.a(250);
-	    steam.addSprite("normal", smoke);
+	    steam.addState("normal", smoke);
 	    
-	    SceneObject shoes = new SceneObject("SFUROshoes","AAA","normal");
-	    shoes.addSprite("normal", SpriteFactory.create(64,1,1, characterAtlas));
+	    Prop shoes = new Prop("SFUROshoes","AAA","normal");
+	    shoes.addState("normal", SpriteFactory.create(64,1,1, characterAtlas));
 	    
 	    // "meat_standing", "meat_talking", "tf" and "front" each get their own instance from the
 	    // same create(93,11,1) arguments.
@@ -563,49 +563,49 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 	    
 	    //Invisible utils
 	    
-	    SceneObject plfire = new SceneObject("plfire","AAA","normal");
-		plfire.addSprite("normal", SpriteFactory.create(33,1,1, characterAtlas));
+	    Prop plfire = new Prop("plfire","AAA","normal");
+		plfire.addState("normal", SpriteFactory.create(33,1,1, characterAtlas));
 		plfire.setVisible(false);
 		
-		SceneObject plfire2 = new SceneObject("plfire2","AAA","normal");
-		plfire2.addSprite("normal", SpriteFactory.create(34,1,1, characterAtlas));
+		Prop plfire2 = new Prop("plfire2","AAA","normal");
+		plfire2.addState("normal", SpriteFactory.create(34,1,1, characterAtlas));
 		plfire2.setVisible(false);
 		
-		SceneObject plgun = new SceneObject("plgun","AAA","normal");
-		plgun.addSprite("normal", SpriteFactory.create(43,1,1, characterAtlas));
+		Prop plgun = new Prop("plgun","AAA","normal");
+		plgun.addState("normal", SpriteFactory.create(43,1,1, characterAtlas));
 		plgun.setVisible(false);
 		
-		SceneObject gasfire = new SceneObject("gasfire","AAA","normal");
+		Prop gasfire = new Prop("gasfire","AAA","normal");
 		a_2 gf = SpriteFactory.create(39,2,2, characterAtlas);
 		gf.a(75);
-		gasfire.addSprite("normal", gf);
+		gasfire.addState("normal", gf);
 		gasfire.setVisible(false);
 		
-		SceneObject manfire = new SceneObject("manfire","AAA","normal");
+		Prop manfire = new Prop("manfire","AAA","normal");
 		a_2 md = SpriteFactory.create(56,2,2, characterAtlas);
 		md.a(75);
-		manfire.addSprite("normal", md);
+		manfire.addState("normal", md);
 		manfire.setVisible(false);
 		
-		SceneObject beddd = new SceneObject("beddeath","AAA","normal");
-		beddd.addSprite("normal", SpriteFactory.create(10,1,1, characterAtlas));
+		Prop beddd = new Prop("beddeath","AAA","normal");
+		beddd.addState("normal", SpriteFactory.create(10,1,1, characterAtlas));
 		beddd.setVisible(false);
 		
-		SceneObject bedsheets = new SceneObject("bedsheets","AAA","normal");
-		bedsheets.addSprite("normal", SpriteFactory.create(11,1,1, characterAtlas));
+		Prop bedsheets = new Prop("bedsheets","AAA","normal");
+		bedsheets.addState("normal", SpriteFactory.create(11,1,1, characterAtlas));
 		bedsheets.setVisible(false);
 		
-		SceneObject floor = new SceneObject("floor","AAA","normal");
-		floor.addSprite("normal", SpriteFactory.create(35,1,1, characterAtlas));
+		Prop floor = new Prop("floor","AAA","normal");
+		floor.addState("normal", SpriteFactory.create(35,1,1, characterAtlas));
 		floor.setVisible(false);
 		
-		SceneObject cordtake = new SceneObject("cordtake","AAA","normal");
-		cordtake.addSprite("normal", SpriteFactory.create(25,1,1, characterAtlas));
+		Prop cordtake = new Prop("cordtake","AAA","normal");
+		cordtake.addState("normal", SpriteFactory.create(25,1,1, characterAtlas));
 		cordtake.setVisible(false);
 		
-		SceneObject phonfalling = new SceneObject("phonfalling","AAA","normal");
+		Prop phonfalling = new Prop("phonfalling","AAA","normal");
 		a_2 sf = SpriteFactory.create(70,4,1, characterAtlas);
-		phonfalling.addSprite("normal", sf);
+		phonfalling.addState("normal", sf);
 		phonfalling.setVisible(false);
 		sf.a(100,false);
 		
@@ -619,12 +619,12 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 				new org.andengine.c.a.a(0,0,1)
 				)) );
 		
-		SceneObject bathshckU = new SceneObject("bathshock","AAA","normal");
-		bathshckU.addSprite("normal", bathshock);
+		Prop bathshckU = new Prop("bathshock","AAA","normal");
+		bathshckU.addState("normal", bathshock);
 	    bathshckU.setVisible(false);
 	    
-	    SceneObject cplUtil = new SceneObject("crowplank","AAA","normal");
-		cplUtil.addSprite("normal", SpriteFactory.create(28,1,1, characterAtlas));
+	    Prop cplUtil = new Prop("crowplank","AAA","normal");
+		cplUtil.addState("normal", SpriteFactory.create(28,1,1, characterAtlas));
 		cplUtil.setVisible(false);
 		
 		
@@ -643,31 +643,31 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 			if(com.cytatro.killyourself.Game.hasAward(14) && !com.cytatro.killyourself.Game.dieTwice) {
 				// Clearing first drops any queued actions, so this cutscene replaces whatever was
 				// pending.
-				CutsceneQueue.clear();
+				CutsceneQueue.resetQueue();
 				// Each branch opens with addBoolAction(true) and closes with addBoolAction(false).
 				// Keep that pairing if steps are added.
 				CutsceneQueue.addBoolAction(true);
 				// "tf" is played with an infinite duration, so it runs until a later action
 				// replaces it.
-				CutsceneQueue.addPending(AnimationAction.create("pl", "tf",Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf",Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(Strings.localize("Player.noslipspeech1"));
 				CutsceneQueue.sayText(Strings.localize("Player.noslipspeech2"));
 				CutsceneQueue.addPending(new com.cytatro.killyourself.AudioRefreshTask(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 				
 			} else {
-				CutsceneQueue.clear();
+				CutsceneQueue.resetQueue();
 				CutsceneQueue.addBoolAction(true);
 				// Direction comes from the target relative to the current x. A target equal to
 				// position.x falls into the left branch.
 				if(walkTarget > position.x) {
 					// The slip runs for 0.3, then the dead pose holds indefinitely until the scene
 					// switch.
-					CutsceneQueue.addPending(AnimationAction.create("pl", "slipR",0.3f, true));
-					CutsceneQueue.addPending(AnimationAction.create("pl", "deadR",Float.POSITIVE_INFINITY, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "slipR",0.3f, true));
+					CutsceneQueue.addPending(Action.animAction("pl", "deadR",Float.POSITIVE_INFINITY, false));
 				} else {
-					CutsceneQueue.addPending(AnimationAction.create("pl", "slipL",0.3f, true));
-					CutsceneQueue.addPending(AnimationAction.create("pl", "deadL",Float.POSITIVE_INFINITY, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "slipL",0.3f, true));
+					CutsceneQueue.addPending(Action.animAction("pl", "deadL",Float.POSITIVE_INFINITY, false));
 				}
 				// 2.5 is the pause between the dead pose and the scene switch.
 				CutsceneQueue.addWaitAction(2.5f);

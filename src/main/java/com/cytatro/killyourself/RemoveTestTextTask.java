@@ -1,17 +1,19 @@
 package com.cytatro.killyourself;
 
 /**
- * Removes whatever testSentenceText holds when run() executes, not when the task is built.
+ * Removes the testSentenceText held when the task is built, not a newer one.
  */
 class RemoveTestTextTask implements Runnable {
 	
 	final OptionsScreen screen;
+	final org.andengine.c.f.b_2 text;
 	
 	RemoveTestTextTask(OptionsScreen val) {
 		screen = val;
+		text = val.testSentenceText;
 	}
 	@Override
 	public void run() {
-		screen.d(screen.testSentenceText);
+		screen.d(text);
 	}
 }

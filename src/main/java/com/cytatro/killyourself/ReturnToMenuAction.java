@@ -1,13 +1,13 @@
 package com.cytatro.killyourself;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.World;
 
 /**
  * When executed, sends the current room back to the menu.
  */
-class ReturnToMenuAction extends GameAction {
+class ReturnToMenuAction extends Action {
 
 	ReturnToMenuAction(ActionType type) {
 		super(type);
@@ -15,6 +15,6 @@ class ReturnToMenuAction extends GameAction {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().returnToMenu();
+		World.getCurrentRoom().endSpecial();
 	}
 }

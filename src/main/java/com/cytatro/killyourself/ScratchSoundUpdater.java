@@ -1,6 +1,6 @@
 package com.cytatro.killyourself;
 
-import com.cytatro.game.SoundManager;
+import com.cytatro.game.SoundPlayer;
 
 import org.andengine.b.b.c;
 
@@ -25,7 +25,7 @@ class ScratchSoundUpdater implements c {
 			scratchPlayed = false;
 		}
 		if (animatedSprite.N() == 4 && !scratchPlayed) {
-			SoundManager.play("scratch");
+			SoundPlayer.play("scratch");
 			scratchPlayed = true;
 		}
 	}

@@ -3,7 +3,7 @@ package com.cytatro.killyourself;
 import android.content.res.AssetManager;
 
 import com.cytatro.game.GameActivity;
-import com.cytatro.game.SoundBank;
+import com.cytatro.game.SoundPlayer;
 
 import java.io.IOException;
 import java.util.Hashtable;
@@ -19,7 +19,7 @@ public class SoundLoader {
 	 */
 	public static boolean loadSounds() {
 		// A new map on each call discards sounds from any earlier load.
-		SoundBank.sounds = new Hashtable<String, a_2>();
+		SoundPlayer.sounds = new Hashtable<String, a_2>();
 		GameActivity game = Game.getInstance();
 		AssetManager am = game.getAssets();
 		String[] soundFiles;
@@ -34,7 +34,7 @@ public class SoundLoader {
 				// always opened as .mp3.
 				String fileName = soundFiles[i].substring(0, soundFiles[i].length() - 4);
 				a_2 sound = b.a(game.ab(), game, "sfx/" + fileName + ".mp3");
-				SoundBank.sounds.put(fileName, sound);
+				SoundPlayer.sounds.put(fileName, sound);
 			}
 		} catch (IOException e) {
 			return false;

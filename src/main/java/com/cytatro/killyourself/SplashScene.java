@@ -2,7 +2,6 @@ package com.cytatro.killyourself;
 
 import com.cytatro.game.GameActivity;
 import com.cytatro.game.LayoutUtil;
-import com.cytatro.game.TimedScene;
 
 import org.andengine.opengl.c.a.a.b;
 
@@ -10,7 +9,7 @@ import org.andengine.opengl.c.a.a.b;
  * Both regions share one 512x512 atlas: the logo at y 0 and the loading image at y 225. The logo
  * must therefore be at most 225 px tall.
  */
-public class SplashScene extends TimedScene {
+public class SplashScene extends com.cytatro.game.SplashScene {
 
 	/**
 	 * Field initializers run before the constructor body, so the atlas exists when the regions are
@@ -29,7 +28,7 @@ public class SplashScene extends TimedScene {
 		loadingSprite = b.a(splashAtlas,
 				GameActivity.getInstance(), "splash/loading.png", 0, 225);
 		splashAtlas.f();
-		addImage(3f, logoSprite);
+		initSplash(3f, logoSprite);
 		a(new org.andengine.c.c.a.a(
 				new org.andengine.f.d.a(0.3f, 0.3f, 0.3f)));
 	}

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself;
 
-import com.cytatro.game.SoundManager;
+import com.cytatro.game.SoundPlayer;
 
 import org.andengine.b.b.c;
 
@@ -23,7 +23,7 @@ class StepSoundUpdaterF implements c {
 	public void a_(float secondsElapsed) {
 		if (animatedSprite.N() % 3 == 0) {
 			if (!stepPlayed) {
-				SoundManager.play("step");
+				SoundPlayer.play("step");
 				stepPlayed = true;
 			}
 		} else {

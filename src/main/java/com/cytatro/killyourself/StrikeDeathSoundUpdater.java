@@ -1,6 +1,6 @@
 package com.cytatro.killyourself;
 
-import com.cytatro.game.SoundManager;
+import com.cytatro.game.SoundPlayer;
 
 import org.andengine.b.b.c;
 
@@ -22,7 +22,7 @@ class StrikeDeathSoundUpdater implements c {
 	@Override
 	public void a_(float secondsElapsed) {
 		if (animatedSprite.N() == 4 && !strikePlayed) {
-			SoundManager.play("strikedeath");
+			SoundPlayer.play("strikedeath");
 			strikePlayed = true;
 		}
 	}

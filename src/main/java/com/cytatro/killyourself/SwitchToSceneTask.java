@@ -16,7 +16,7 @@ class SwitchToSceneTask extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		Game.awardAchievement(14);
 	}
 

@@ -1,10 +1,10 @@
 package com.cytatro.killyourself;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.CutsceneAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.World;
 
-class TutorialCoinReward extends CutsceneAction
+class TutorialCoinReward extends Action
 {
 	final Game game;
 	
@@ -14,9 +14,9 @@ class TutorialCoinReward extends CutsceneAction
 	}
 	
 	@Override
-    public void run() {
-		// Each run adds another 100; the step flag becomes 7 whatever it held before.
-		World.getProp("coin").addValue(100);
+    public void execute() {
+		// Each run sets index 100; the step flag becomes 7 whatever it held before.
+		World.getProp("coin").setIndex(100);
 		World.setFlag("current tutorial step", 7);
 	}
 }

@@ -1,10 +1,10 @@
 package com.cytatro.killyourself;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.CutsceneAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.World;
 
-class TutorialProgressSave extends CutsceneAction {
+class TutorialProgressSave extends Action {
 	final Game game;
 	
 	TutorialProgressSave(Game game2, ActionType type) {
@@ -16,8 +16,8 @@ class TutorialProgressSave extends CutsceneAction {
 	 * The room is looked up when the action runs, not when it is queued.
 	 */
 	@Override
-	public void run() {
+	public void execute() {
 		// save progress
-		World.getCurrentRoom().save();
+		World.getCurrentRoom().endSpecial();
  	}
 }

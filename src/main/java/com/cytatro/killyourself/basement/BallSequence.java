@@ -11,11 +11,11 @@ public class BallSequence {
 	 * and the bool actions bracket the whole drop.
 	 */
 	public static void playBallDrop() {
-		CutsceneQueue.addParallel(Action.boolAction(true));
+		CutsceneQueue.addParallel(Action.atomicAction(true));
 		CutsceneQueue.addParallel(new BallFallingAction2(ActionType.DELEGATE));
 		CutsceneQueue.addParallel(Action.waitAction(1.6f));
 		CutsceneQueue.addParallel(new BallFallenAction(ActionType.DELEGATE));
-		CutsceneQueue.addParallel(Action.boolAction(false));
+		CutsceneQueue.addParallel(Action.atomicAction(false));
 	}
 
 }

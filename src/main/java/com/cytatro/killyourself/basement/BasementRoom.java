@@ -3,16 +3,16 @@ package com.cytatro.killyourself.basement;
 import android.graphics.RectF;
 import android.util.Log;
 
-import com.cytatro.engine.Room;
-import com.cytatro.engine.RoomObject;
+import com.cytatro.game.Position;
+import com.cytatro.game.Prop;
 import com.cytatro.game.World;
-import com.cytatro.killyourself.Ending;
+import com.cytatro.killyourself.EndingScene2;
 import com.cytatro.killyourself.Game;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 import org.andengine.c.e.a_2;
 
-public class BasementRoom extends Room {
+public class BasementRoom extends Position {
 
 	public BasementRoom() {
 		super("basement", 611);		
@@ -21,7 +21,7 @@ public class BasementRoom extends Room {
 		// fills.
 		loadObjects();
 		// Background comes from the same pack, so it also depends on loadObjects having run.
-		setBackground(SpriteFactory.createSprite(20, objects));	
+		setLayer(SpriteFactory.createSprite(20, objects));	
 		
 		new DrainObject(this);
 		new FrontDoor();
@@ -42,12 +42,12 @@ public class BasementRoom extends Room {
 		World.initFlag("freezer speech");
 		World.initFlag("wasp taken");
 			
-		RoomObject wrench = new UsableObject(this,"SFUROwrench","SFU.IOwrench","normal");
+		Prop wrench = new UsableObject(this,"SFUROwrench","SFU.IOwrench","normal");
 		wrench.addState("normal", SpriteFactory.createAnimatedSprite(66,1  ,1 ,objects));
 		// Hit area is 20 wide and 20 tall (-10..10, -15..5), not centred vertically.
-		wrench.setHitArea(new RectF( -10f, -15f  , 10f, 5f), "normal");
+		wrench.setStateBounds(new RectF( -10f, -15f  , 10f, 5f), "normal");
 		
-		RoomObject coin = new RoomObject("coin","AAA", "normal");
+		Prop coin = new Prop("coin","AAA", "normal");
 		coin.addState("normal", SpriteFactory.createAnimatedSprite(29,1  ,1 ,objects));
 		
 		new MouseSprite();
@@ -59,7 +59,7 @@ public class BasementRoom extends Room {
 		new MouseHole(this,"SFUHSmouse", "SFU.mousehole", 530f, 93f, 550f, 113f);		
 		new MouseRunTrigger(this, "mousezone",340,400);
 		
-		RoomObject bikePedal = new RoomObject("SFUROpedal","AAA", "normal");
+		Prop bikePedal = new Prop("SFUROpedal","AAA", "normal");
 		bikePedal.addState("normal", SpriteFactory.createAnimatedSprite(51,1  ,1,objects));
 		bikePedal.setVisible(false);		
 		new BikeSpot(this, "SFUHSbike", "SFU.bike", 172f, 74f, 238f, 118f);	
@@ -73,13 +73,13 @@ public class BasementRoom extends Room {
 		new FoodObject(this);
 		new OilObject(this);
 		new MoldObject(this);
-		RoomObject bbqdryer = new RoomObject("SFUROphon","InventoryObjects.hairdryer", "normal");
+		Prop bbqdryer = new Prop("SFUROphon","InventoryObjects.hairdryer", "normal");
 		bbqdryer.addState("normal", SpriteFactory.createAnimatedSprite(52,1  ,1 ,objects));
 		
 		// 6 by 4 gives a 24-cell sheet, unlike the 1 by 1 sheets used above.
 		a_2 spores = SpriteFactory.createAnimatedSprite(63, 6, 4, objects);
 		spores.a(100L, false);
-		RoomObject sporeUn = new RoomObject("SFUROspores","AAA", "normal");
+		Prop sporeUn = new Prop("SFUROspores","AAA", "normal");
 		sporeUn.addState("normal", spores);		
 
 	}
@@ -97,7 +97,7 @@ public class BasementRoom extends Room {
 		// Mold is placed now but starts hidden.
 		World.getProp("SFUROmold").setVisible(false);
 		World.placeProp("SFUROweb", "basement", 383f, 111f);	
-		World.getProp("SFUROweb").setLayer(2);
+		World.getProp("SFUROweb").setIndex(2);
 		
 		
 		World.placeHotspot("SFUHSexit", "basement");
@@ -108,9 +108,9 @@ public class BasementRoom extends Room {
 		World.placeProp("SFURObox", "basement", 74f, 120f);
 		World.placeProp("SFUROcage", "basement", 273f, 117f);
 		World.placeProp("SFUROcagedoor", "basement", 278.5f, 114f);	
-		World.getProp("SFUROcagedoor").setLayer(2);
-		World.getProp("SFURObox").setLayer(2);
-		World.getProp("SFUROequip").setLayer(2);
+		World.getProp("SFUROcagedoor").setIndex(2);
+		World.getProp("SFURObox").setIndex(2);
+		World.getProp("SFUROequip").setIndex(2);
 		
 		World.placeProp("SFUROfood", "basement", 327.5f, 85f);
 		World.placeProp("SFUROoil", "basement", 350f, 68f);
@@ -120,12 +120,12 @@ public class BasementRoom extends Room {
 		
 		World.placeDialog("mousezone", "basement");
 		World.placeProp("SFUROclown", "basement", 61.5f, 58f);
-		World.getProp("SFUROclown").setLayer(2);
+		World.getProp("SFUROclown").setIndex(2);
 		
 		World.placeProp("SFUROquadro", "basement", 556.5f, 83f);		
 		World.placeProp("SFUROdrain", "basement", 296.5f, 128f);
 		World.placeProp("SFUROcavi", "basement", 555f, 63f);
-		World.getProp("SFUROcavi").setLayer(2);
+		World.getProp("SFUROcavi").setIndex(2);
 		// Cavi is placed and put on layer 2 but starts disabled.
 		World.getProp("SFUROcavi").setEnabled(false);
 	}
@@ -135,8 +135,8 @@ public class BasementRoom extends Room {
 		// An open Ending overlay takes the back press and closes itself; only otherwise does the
 		// default back handling run.
 		boolean handled = false;
-		if (getOverlay()!=null && getOverlay() instanceof Ending) {
-			((Ending)getOverlay()).closeEnding();
+		if (F()!=null && F() instanceof EndingScene2) {
+			((EndingScene2)F()).closeEnding();
 			handled=true;
 		}
 		if (!handled) {
@@ -153,7 +153,7 @@ public class BasementRoom extends Room {
 		// A pack that fails to load ends the process with status 1 after logging, so no room is
 		// built without its sprites.
 		try {
-			org.andengine.f.j.a_2 objectPack = new org.andengine.f.j.b(Game.getInstance().getAssets(),Game.getInstance().getTextureManager())
+			org.andengine.f.j.a_2 objectPack = new org.andengine.f.j.b(Game.getInstance().getAssets(),Game.getInstance().getTexturePath())
 					.a("basement/basement.xml","objects/");
 			objectPack.b();
 		

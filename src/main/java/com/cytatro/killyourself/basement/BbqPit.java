@@ -5,14 +5,14 @@ import android.graphics.RectF;
 import org.andengine.c.e.a_2;
 
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.RoomObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 /**
  * Grill decoration that can only be looked at.
  */
-class BbqPit extends RoomObject {
+class BbqPit extends Prop {
 
 	final BasementRoom scene;
 
@@ -23,7 +23,7 @@ class BbqPit extends RoomObject {
 		s.a(100L);
 		addState("normal", s);
 		// A box from (-10, -15) to (10, 5), i.e. 20 by 20 units, used in the "normal" state.
-		setTouchArea(new RectF(-10, -15, 10, 5), "normal");
+		setStateBounds(new RectF(-10, -15, 10, 5), "normal");
 	}
 
 	@Override

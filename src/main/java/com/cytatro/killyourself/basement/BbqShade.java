@@ -2,13 +2,13 @@ package com.cytatro.killyourself.basement;
 
 import org.andengine.c.e.a_2;
 
-import com.cytatro.game.RoomObject;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 /**
  * Non-interactive shade drawn over the grill pit with one "normal" state.
  */
-class BbqShade extends RoomObject {
+class BbqShade extends Prop {
 
 	final BasementRoom scene;
 	
@@ -23,6 +23,6 @@ class BbqShade extends RoomObject {
 			new org.andengine.c.a.a(0.4f, 0.5f, 0.3f)
 		)));
 		addState("normal", shade);
-		setInteractive(false);
+		setEnabled(false);
 	}
 }

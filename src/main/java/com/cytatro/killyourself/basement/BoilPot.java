@@ -25,7 +25,7 @@ class BoilPot extends Item {
 		if (!Game.refuseIfAwarded(27, true)) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("fry2");
-			CutsceneQueue.addPending(Action.play("pl", "fry", 3.5f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "fry", 3.5f, true));
 			CutsceneQueue.addPending(new BoilPotAction(this, ActionType.DELEGATE));
 		}
 	}

@@ -14,7 +14,7 @@ class BoilPotAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Queued after the fry animation, so the award follows it.
 		Game.awardAchievement(27);
 	}

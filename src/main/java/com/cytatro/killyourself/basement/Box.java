@@ -6,7 +6,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Item;
-import com.cytatro.game.RoomObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.Game;
@@ -16,7 +16,7 @@ import com.cytatro.killyourself.graphics.SpriteFactory;
  * Box that starts "hidden". The crowbar pushes it "outside", and picking it then yields the pin
  * and spray.
  */
-class Box extends RoomObject {
+class Box extends Prop {
 
 	final BasementRoom scene;
 	
@@ -29,7 +29,7 @@ class Box extends RoomObject {
 		setOffset(-20, -7, "outside");
 
 		// 23 by 20 units (12 to 35, -6 to 14), set only for the "outside" state.
-		setTouchArea(new RectF(12, -6, 35, 14), "outside");
+		setStateBounds(new RectF(12, -6, 35, 14), "outside");
 	}
 	
 	@Override
@@ -52,12 +52,12 @@ class Box extends RoomObject {
 			if (World.getFlag("shelf scotch") != 0 || !Game.refuseIfAwarded(23, true)) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.waitSeconds(42.5f);
-				CutsceneQueue.addPending(Action.animation("pl", "kneelforbox1", 1.3f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "kneelforbox1", 1.3f, true));
 				// BoxPush sits between the two kneel animations, so the box changes state
 				// mid-kneel.
 				CutsceneQueue.addPending(new BoxPush(this, ActionType.DELEGATE));
-				CutsceneQueue.addPending(Action.animation("pl", "kneelforbox2", 0.8f, true));
-				CutsceneQueue.addPending(Action.animation("pl", "yay", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "kneelforbox2", 0.8f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "yay", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.addFlagAction(true);
 				CutsceneQueue.sayText("YAY!");
 				CutsceneQueue.addWaitAction(1.5f);
@@ -65,7 +65,7 @@ class Box extends RoomObject {
 				// Without scotch the shelf crashes and achievement 23 follows. With scotch the
 				// player is reset instead.
 				if (World.getFlag("shelf scotch") == 0) {
-					CutsceneQueue.addPending(Action.animation("pl", "invisible", 30000, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "invisible", 30000, false));
 					CutsceneQueue.addPending(new ShelfCrash(this, ActionType.DELEGATE));
 					CutsceneQueue.addWaitAction(2);
 					CutsceneQueue.addPending(new BoxReset(this, ActionType.DELEGATE));					
@@ -86,7 +86,7 @@ class Box extends RoomObject {
 		// kneels and says it is stuck.
 		if (getState().equals("outside")) {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.addPending(Action.animation("pl", "kneeledR", 0.175f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.175f, true));
 			CutsceneQueue.addRemoveEntity("SFURObox");
 			CutsceneQueue.addShowEntity("SFUIOpin");
 			CutsceneQueue.addShowEntity("SFUIOspray");
@@ -95,7 +95,7 @@ class Box extends RoomObject {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.waitSeconds(51);
 			CutsceneQueue.addPending(new ExitRoomAction(this, ActionType.DELEGATE));				
-			CutsceneQueue.addPending(Action.animation("pl", "kneeledR", 0.8f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.8f, true));
 			CutsceneQueue.sayText(Strings.localize("SFU.boxStuck"));
 			CutsceneQueue.addBoolAction(false);
 		}

@@ -19,7 +19,7 @@ class BoxDrop extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().facePlayer(Direction.R);
+		World.getCurrentRoom().setFacing(Direction.R);
 	}
 
 }

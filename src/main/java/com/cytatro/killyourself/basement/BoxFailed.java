@@ -19,8 +19,8 @@ class BoxFailed extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().resetPlayer();
-		World.getCurrentRoom().facePlayer(Direction.R);
+		World.getCurrentRoom().endSpecial();
+		World.getCurrentRoom().setFacing(Direction.R);
 	}
 
 }

@@ -18,7 +18,7 @@ class BoxPush extends Action {
 	@Override
 	public void execute() {
 		box.setState("outside");
-		box.setLayer(2);
+		box.setIndex(2);
 	}
 
 }

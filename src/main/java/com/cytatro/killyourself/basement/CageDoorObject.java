@@ -1,9 +1,9 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.RoomObject;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class CageDoorObject extends RoomObject {
+class CageDoorObject extends Prop {
 	final BasementRoom room3;
 	public CageDoorObject(BasementRoom room) {
 		super("SFUROcagedoor","AAA", "normal");

@@ -36,7 +36,7 @@ class CageDoorObject2 extends Item {
 			CutsceneQueue.waitSeconds(252.0f);
 			CutsceneQueue.addPending(new ReturnToLeftRoomAction(this,
 					ActionType.DELEGATE));
-			CutsceneQueue.addPending(Action.animation("pl", "kneeled", 0.8f,
+			CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.8f,
 					true));
 			CutsceneQueue.addHideEntity("SFUIOcagedoor");
 			// The grill goes to 223, 126 in "startroom", next to the fire at 224, 124 and the meat

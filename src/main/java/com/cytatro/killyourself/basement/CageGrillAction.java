@@ -16,8 +16,8 @@ class CageGrillAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getProp("SFUROgrill").setStage(3);
-		World.getProp("SFURObbqpit").setOpen(false);
+	public void execute() {
+		World.getProp("SFUROgrill").setIndex(3);
+		World.getProp("SFURObbqpit").setVisible(false);
 	}
 }

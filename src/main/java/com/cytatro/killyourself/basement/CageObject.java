@@ -1,13 +1,13 @@
 package com.cytatro.killyourself.basement;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class CageObject extends RoomObject {
+class CageObject extends Prop {
 	final BasementRoom room2;
 	public CageObject(BasementRoom room) {
 		super("SFUROcage","SFU.cage", "normal");
@@ -17,19 +17,19 @@ class CageObject extends RoomObject {
 	@Override
 	public void defaultLook() {
 		if (World.getFlag("mouse trapped")==1) {
-			Script.say(Localization.localize("SFU.mousetraplook"));
+			CutsceneQueue.sayText(Strings.localize("SFU.mousetraplook"));
 		} else if (World.getFlag("cage seen")==0) {			
-			Script.setCutscene(true);
+			CutsceneQueue.addBoolAction(true);
 			// The flag is set by a queued action, so it flips when the script reaches it, not when
 			// defaultLook returns.
-			Script.queue(new CageSeenAction(this, ActionType.DELEGATE));
-			Script.say(Localization.localize("SFU.cagelook1"));
-			Script.say(Localization.localize("SFU.cagelook2"));
-			Script.pause(1f);
-			Script.say(Localization.localize("SFU.cagelook3"));
-			Script.setCutscene(false);
+			CutsceneQueue.addPending(new CageSeenAction(this, ActionType.DELEGATE));
+			CutsceneQueue.sayText(Strings.localize("SFU.cagelook1"));
+			CutsceneQueue.sayText(Strings.localize("SFU.cagelook2"));
+			CutsceneQueue.addWaitAction(1f);
+			CutsceneQueue.sayText(Strings.localize("SFU.cagelook3"));
+			CutsceneQueue.addBoolAction(false);
 		} else {
-			Script.say(Localization.localize("SFU.cagelook3"));
+			CutsceneQueue.sayText(Strings.localize("SFU.cagelook3"));
 		}
 	}
 	
@@ -38,7 +38,7 @@ class CageObject extends RoomObject {
 		// Until "cagedoor removed" is set, using the cage only gives a fixed line. After that,
 		// base handling applies.
 		if (World.getFlag("cagedoor removed")==0) {
-			Script.say(Localization.localize("SFU.cageuse"));
+			CutsceneQueue.sayText(Strings.localize("SFU.cageuse"));
 		} else {
 			super.defaultUse();
 		}

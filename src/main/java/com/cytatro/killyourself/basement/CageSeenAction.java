@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -15,7 +15,7 @@ class CageSeenAction extends Action {
 	/**
 	 * Once set, CageObject.defaultLook skips the first-look cutscene.
 	 */
-	public void run() {
+	public void execute() {
 		World.setFlag("cage seen", 1);
 	}	
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
@@ -15,7 +15,7 @@ class CaviGrimesAction extends Action {
 	/**
 	 * Comes last in CaviObject's cutscene, so the achievement is granted only after it plays.
 	 */
-	public void run() {
+	public void execute() {
 		Game.awardAchievement(21);	
 	}
 

@@ -1,16 +1,16 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.Game;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 import org.andengine.c.e.a_2;
 
-class CaviObject extends RoomObject {
+class CaviObject extends Prop {
 	final BasementRoom room4;
 	public CaviObject(BasementRoom room) {
 		super("SFUROcavi","SFU.cavi", "working");
@@ -28,9 +28,9 @@ class CaviObject extends RoomObject {
 	
 	@Override
 	public void defaultLook() {
-		Script.say(Localization.localize("SFU.cavilook"));
+		CutsceneQueue.sayText(Strings.localize("SFU.cavilook"));
 		if (getState().equals("broken")) {
-			Script.say(Localization.localize("SFU.cavilook2"));
+			CutsceneQueue.sayText(Strings.localize("SFU.cavilook2"));
 		}
 	}
 	@Override
@@ -39,19 +39,19 @@ class CaviObject extends RoomObject {
 		if (getState().equals("broken")) {
 			
 			if (!Game.refuseIfAwarded(21, true)) {
-				Script.setCutscene(true);
+				CutsceneQueue.addBoolAction(true);
 				// Infinite duration with no loop keeps this pose until the next queued animation.
-				Script.queue(Action.playAnimation("pl", "back", Float.POSITIVE_INFINITY, false));
-				Script.say(Localization.localize("SFU.grimes1"));
-				Script.say(Localization.localize("SFU.grimes2"));
-				Script.pause(1f);
-				Script.say(Localization.localize("SFU.grimes3"));
-				Script.queue(Action.playAnimation("pl", "grimes1", 0.3f, true));
-				Script.queue(Action.playAnimation("pl", "grimes2", Float.POSITIVE_INFINITY, false));
-				Script.playSound("phoninbath");
+				CutsceneQueue.addPending(Action.animAction("pl", "back", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.sayText(Strings.localize("SFU.grimes1"));
+				CutsceneQueue.sayText(Strings.localize("SFU.grimes2"));
+				CutsceneQueue.addWaitAction(1f);
+				CutsceneQueue.sayText(Strings.localize("SFU.grimes3"));
+				CutsceneQueue.addPending(Action.animAction("pl", "grimes1", 0.3f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "grimes2", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addTextAction("phoninbath");
 				// The 2.6 s pause lets the sound and animation play before the award step.
-				Script.pause(2.6f);
-				Script.queue(new CaviGrimesAction(this, ActionType.DELEGATE));
+				CutsceneQueue.addWaitAction(2.6f);
+				CutsceneQueue.addPending(new CaviGrimesAction(this, ActionType.DELEGATE));
 				
 			}
 			

@@ -14,7 +14,7 @@ class CloseFrameAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Closing returns to unlocked, not closed, and disables SFUROcavi again, mirroring
 		// OpenFrameAction.
 		frame.setState("unlocked");

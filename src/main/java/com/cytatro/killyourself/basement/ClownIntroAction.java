@@ -14,7 +14,7 @@ class ClownIntroAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Runs before the carillon is queued to play, so the music track stops ahead of the scare.
 		MusicPlayer.stopTrack();
 	}

@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class ClownObject extends RoomObject {
+class ClownObject extends Prop {
 	final BasementRoom room5;
 
 	public ClownObject(BasementRoom room) {
@@ -18,12 +18,12 @@ class ClownObject extends RoomObject {
 	}
 	@Override
 	public void defaultLook() {
-		Script.say(Localization.localize("SFU.clownlook1"));
-		Script.say(Localization.localize("SFU.clownlook2"));
+		CutsceneQueue.sayText(Strings.localize("SFU.clownlook1"));
+		CutsceneQueue.sayText(Strings.localize("SFU.clownlook2"));
 	}
 	@Override
 	public void defaultPick() {
-		Script.addItem("SFUIOclown");
-		Script.removeProp("SFUROclown");	
+		CutsceneQueue.addShowEntity("SFUIOclown");
+		CutsceneQueue.addRemoveEntity("SFUROclown");	
 	}
 }

@@ -14,7 +14,7 @@ class ClownScaredAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Queued after scareddead, so the award comes at the very end of the scare.
 		Game.awardAchievement(24);
 	}

@@ -24,12 +24,12 @@ class ClownTwo extends Item {
 		// awarded. ClownScaredAction awards it as the final step.
 		if (!Game.refuseIfAwarded(24, true)) {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.addPending(Action.play("pl", "tf", Float.POSITIVE_INFINITY, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 			CutsceneQueue.sayText(Strings.localize("SFU.insist"));
 			CutsceneQueue.addPending(new ClownIntroAction(this, ActionType.DELEGATE));
 			
-			CutsceneQueue.addPending(Action.play("pl", "front", 0.5f, false));
-			CutsceneQueue.addPending(Action.play("pl", "carillon", 100, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "front", 0.5f, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "carillon", 100, false));
 			// The waits of 0.3 and 2.54 place the carillon sound before the scream; changing them
 			// shifts the scream relative to it.
 			CutsceneQueue.addWaitAction(0.3f);
@@ -42,9 +42,9 @@ class ClownTwo extends Item {
 			// scareddead comes after.
 			CutsceneQueue.addFlagAction(true);
 			CutsceneQueue.sayText("AAAAAAAAAAAAAAAAAAAAAAAA");
-			CutsceneQueue.addPending(Action.play("pl", "scared", 3, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "scared", 3, true));
 			CutsceneQueue.addFlagAction(false);
-			CutsceneQueue.addPending(Action.play("pl", "scareddead", 2, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "scareddead", 2, true));
 			
 			CutsceneQueue.addPending(new ClownScaredAction(this, ActionType.DELEGATE));
 		}

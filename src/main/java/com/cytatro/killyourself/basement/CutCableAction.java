@@ -14,7 +14,7 @@ class CutCableAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// After this, the state is no longer working, so Shears will not cut the cables again.
 		World.getProp("SFUROcavi").setState("broken");
 		World.setFlag("no current", 1);

@@ -14,7 +14,7 @@ class CutCageDoorAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// A value of 1 makes Shears refuse any further cut of the cage.
 		World.setFlag("cagedoor removed", 1);
 	}

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
@@ -15,7 +15,7 @@ class DoorCloseAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         this.owner.setState("closed");
     }
 }

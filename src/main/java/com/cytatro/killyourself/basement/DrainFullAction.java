@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.World;
@@ -17,9 +17,9 @@ class DrainFullAction extends Action {
 		 * Last sheet step: the drain is full, and the player stops and faces right, ending the
 		 * kneel.
 		 */
-		public void run() {
+		public void execute() {
 			owner.setState("full");			
-			World.getPlayer().stop();
-			World.getPlayer().face(Direction.R);
+			World.getCurrentRoom().endSpecial();
+			World.getCurrentRoom().setFacing(Direction.R);
 		}
 	}

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 class DrainOpenEmptyAction extends Action {
@@ -14,7 +14,7 @@ class DrainOpenEmptyAction extends Action {
 		/**
 		 * First sheet step: the drain shows open and empty, using its offset.
 		 */
-		public void run() {
+		public void execute() {
 			owner.setState("openempty");			
 		}	
 	}

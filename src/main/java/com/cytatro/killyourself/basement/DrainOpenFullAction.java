@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -12,7 +12,7 @@ class DrainOpenFullAction extends Action {
 			this.owner=owner;
 		}
 		
-		public void run() {
+		public void execute() {
 			// The sheet leaves inventory at this step, as the drain turns open and full.
 			World.removeItemByName("IOsheet");
 			owner.setState("openfull");			

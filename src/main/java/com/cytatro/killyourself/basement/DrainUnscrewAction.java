@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 class DrainUnscrewAction extends Action {
@@ -14,7 +14,7 @@ class DrainUnscrewAction extends Action {
 		/**
 		 * Changes only the state. The sprite stays the same as "empty".
 		 */
-		public void run() {
+		public void execute() {
 			owner.setState("unscrewed");
 		}	
 	}

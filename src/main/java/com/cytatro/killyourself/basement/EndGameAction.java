@@ -16,7 +16,7 @@ class EndGameAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         Game.getInstance().endGame();
     }
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.World;
@@ -16,7 +16,7 @@ class ExitRoomAction extends Action {
 		/**
 		 * Only turns the player to face right; the box passed in is kept but not read here.
 		 */
-		public void run() {
-			World.getPlayer().face(Direction.R);
+		public void execute() {
+			World.getCurrentRoom().setFacing(Direction.R);
 		}	
 	}

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.MusicPlayer;
 import com.cytatro.game.World;
@@ -17,7 +17,7 @@ class ExitToBasementAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.releaseRoom("pl");
         // The player lands at the exit hotspot's x, at a fixed y of 126.
         World.placeRoom("pl", "basement", World.getHotspot("SFUHSexit").getX(), 126.0f);

@@ -16,7 +16,7 @@ class FireRemoveAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.releaseProp("SFUROfire");
 	}
 }

@@ -2,7 +2,7 @@ package com.cytatro.killyourself.basement;
 
 import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.game.Sound;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.game.World;
 
 /**
@@ -18,13 +18,13 @@ class FireStartAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		Sound.play("fireshort");
+	public void execute() {
+		SoundPlayer.play("fireshort");
 	    World.placeProp("SFUROfire", "startroom",
 			  224.0f,
 			  124.0f);
 		World.getProp("SFUROfire").setState("normal");
-		World.getProp("SFUROfire").setStage(100);
+		World.getProp("SFUROfire").setIndex(100);
 		
 	}
 }

@@ -1,12 +1,12 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Action;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class FoodObject extends RoomObject {
+class FoodObject extends Prop {
 	final BasementRoom room6;
 
 	public FoodObject(BasementRoom room) {
@@ -20,17 +20,17 @@ class FoodObject extends RoomObject {
 	@Override
 	public void defaultLook() {
 		// Cutscene mode wraps both lines so they play back to back.
-		Script.setCutscene(true);
-		Script.say(Localization.localize("SFU.foodlook1"));
-		Script.say(Localization.localize("SFU.foodlook2"));
-		Script.setCutscene(false);
+		CutsceneQueue.addBoolAction(true);
+		CutsceneQueue.sayText(Strings.localize("SFU.foodlook1"));
+		CutsceneQueue.sayText(Strings.localize("SFU.foodlook2"));
+		CutsceneQueue.addBoolAction(false);
 	}
 	@Override
 	public void defaultPick() {
-		Script.setCutscene(true);
-		Script.queue(Action.playAnimation("pl", "backuse", 0.2f, true));
-		Script.addItem("SFUIOfood0");
-		Script.removeProp("SFUROfood");
-		Script.setCutscene(false);
+		CutsceneQueue.addBoolAction(true);
+		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
+		CutsceneQueue.addShowEntity("SFUIOfood0");
+		CutsceneQueue.addRemoveEntity("SFUROfood");
+		CutsceneQueue.addBoolAction(false);
 	}
 }

@@ -16,7 +16,7 @@ class FreezeNestAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getProp("nest").setState("frozen");
 	}
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -17,8 +17,8 @@ class FreezerCloseAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         this.owner.owner.setState("closed");
-        World.getCurrentRoom().refresh();
+        World.getCurrentRoom().endSpecial();
     }
 }

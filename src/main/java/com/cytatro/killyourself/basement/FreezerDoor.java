@@ -1,9 +1,9 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.engine.StateObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.Game;
@@ -13,7 +13,7 @@ import com.cytatro.killyourself.graphics.SpriteFactory;
  * Freezer that starts closed. Its behaviour depends on the "ball shelf", "ball freezer" and
  * "freezer speech" flags and on Game.hasNoCurrent().
  */
-public class FreezerDoor extends StateObject {
+public class FreezerDoor extends Prop {
     public FreezerDoor() {
         super("SFUROfreezer", "SFU.freezer", "closed");
         addState("closed", SpriteFactory.create(39, 1, 1, BasementRoom.objects));
@@ -41,8 +41,8 @@ public class FreezerDoor extends StateObject {
                 // Achievement 25 is only granted at its end.
                 if (!Game.refuseIfAwarded(25, false)) {
                     CutsceneQueue.addBoolAction(true);
-                    CutsceneQueue.addPending(Action.animation("pl", "freezerFall", 0.5f, true));
-                    CutsceneQueue.addPending(Action.animation("pl", "invisible", Float.POSITIVE_INFINITY, false));
+                    CutsceneQueue.addPending(Action.animAction("pl", "freezerFall", 0.5f, true));
+                    CutsceneQueue.addPending(Action.animAction("pl", "invisible", Float.POSITIVE_INFINITY, false));
                     CutsceneQueue.addPending(new FreezerSlamAction(this, ActionType.DELEGATE));
                     CutsceneQueue.addWaitAction(1.0f);
                     // The first two freezing lines play only while "freezer speech" is 0. The
@@ -75,8 +75,8 @@ public class FreezerDoor extends StateObject {
                 // Failed path: the door shuts, then squeaks open again and the player climbs out
                 // before it slams shut.
                 CutsceneQueue.addBoolAction(true);
-                CutsceneQueue.addPending(Action.animation("pl", "freezerFall", 0.5f, true));
-                CutsceneQueue.addPending(Action.animation("pl", "invisible", Float.POSITIVE_INFINITY, false));
+                CutsceneQueue.addPending(Action.animAction("pl", "freezerFall", 0.5f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "invisible", Float.POSITIVE_INFINITY, false));
                 CutsceneQueue.addPending(new FreezerFailCloseAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addWaitAction(1.0f);
                 if (World.getFlag("freezer speech") == 0) {
@@ -90,7 +90,7 @@ public class FreezerDoor extends StateObject {
                 CutsceneQueue.addWaitAction(0.5f);
                 CutsceneQueue.sayText(Strings.localize("SFU.freezing3"));
                 CutsceneQueue.addPending(new FreezerSqueakOpenAction(this, ActionType.DELEGATE));
-                CutsceneQueue.addPending(Action.animation("pl", "freezerExit", 0.5f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "freezerExit", 0.5f, true));
                 CutsceneQueue.addPending(new FreezerExitResumeAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addPending(new FreezerSlamCloseAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addBoolAction(false);
@@ -103,8 +103,8 @@ public class FreezerDoor extends StateObject {
         if (getState().equals("closed")) {
             if (World.getFlag("ball freezer") == 0) {
                 CutsceneQueue.addTextAction("squeak_freezer");
-                CutsceneQueue.addPending(Action.animation("pl", "backuse", 0.15f, true));
-                CutsceneQueue.addPending(Action.animation("pl", "backraise2", Float.POSITIVE_INFINITY, false));
+                CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.15f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "backraise2", Float.POSITIVE_INFINITY, false));
                 CutsceneQueue.addPending(new FreezerOpenAction(this, ActionType.DELEGATE));
                 return;
             }
@@ -113,6 +113,6 @@ public class FreezerDoor extends StateObject {
         }
         // An open freezer is closed by hand. The close action is queued ahead of the animation.
         CutsceneQueue.addPending(new FreezerUseFinishAction(this, ActionType.DELEGATE));
-        CutsceneQueue.addPending(Action.animation("pl", "backuse", 0.15f, true));
+        CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.15f, true));
     }
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.World;
@@ -17,13 +17,13 @@ class FreezerOpenAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         // Old triggers and parallel actions are cleared first, so only the ones added below stay
         // active.
         CutsceneQueue.clearTriggers();
         CutsceneQueue.clearParallel();
         this.owner.setState("open");
-        CutsceneQueue.addParallel(Action.sound("slam"));
+        CutsceneQueue.addParallel(Action.soundAction("slam"));
         CutsceneQueue.addParallel(new FreezerCloseAction(this, ActionType.DELEGATE));
         // The ball drops for any positive "ball shelf" value.
         if (World.getFlag("ball shelf") > 0) {

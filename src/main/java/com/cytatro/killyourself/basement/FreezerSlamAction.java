@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.SoundPlayer;
+import com.cytatro.game.SoundPlayer;
 
 /**
  * Shuts the player in during the success path, with the slam sound first.
@@ -16,7 +16,7 @@ class FreezerSlamAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         SoundPlayer.play("slam");
         this.owner.setState("closed");
     }

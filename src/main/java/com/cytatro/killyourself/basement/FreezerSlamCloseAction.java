@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.SoundPlayer;
+import com.cytatro.game.SoundPlayer;
 
 /**
  * Last step of the failed freezer path: the slam sound plays, then the door ends closed.
@@ -16,7 +16,7 @@ class FreezerSlamCloseAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         SoundPlayer.play("slam");
         this.owner.setState("closed");
     }

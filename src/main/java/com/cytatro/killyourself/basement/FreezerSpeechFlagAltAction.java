@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -17,7 +17,7 @@ class FreezerSpeechFlagAltAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.setFlag("freezer speech", 1);
     }
 }

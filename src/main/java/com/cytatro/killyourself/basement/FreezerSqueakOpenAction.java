@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.SoundPlayer;
+import com.cytatro.game.SoundPlayer;
 
 /**
  * Reopens the freezer with a squeak so the player's exit animation, queued next, can play.
@@ -16,7 +16,7 @@ class FreezerSqueakOpenAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         SoundPlayer.play("squeak_freezer");
         this.owner.setState("open");
     }

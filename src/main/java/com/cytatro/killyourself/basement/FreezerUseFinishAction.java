@@ -1,9 +1,9 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.engine.SoundPlayer;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.game.World;
 
 /**
@@ -18,7 +18,7 @@ class FreezerUseFinishAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         SoundPlayer.play("slam");
         this.owner.setState("closed");
         CutsceneQueue.clearParallel();

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -15,7 +15,7 @@ class GardeningEquipmentAction extends Action {
 	/**
 	 * Drops the equipment prop once its two items have been added.
 	 */
-	public void run() {
+	public void execute() {
 		World.releaseProp("SFUROequip");
 	}	
 }

@@ -13,9 +13,9 @@ import org.andengine.c.e.h;
  * Portable item. It takes the wasp from the nest only once, and only after the nest has left its
  * "normal" state.
  */
-class GlovesObject extends Item {
+class Gloves extends Item {
 
-	GlovesObject(final String pName, final String pImageName,
+	Gloves(final String pName, final String pImageName,
 			final h pTexture) {
 		super(pName, pImageName, pTexture);
 	}
@@ -62,7 +62,7 @@ class GlovesObject extends Item {
 				CutsceneQueue.waitSeconds(252.0f);
 				CutsceneQueue.addPending(new WaspTakeAction(this,
 						ActionType.DELEGATE));
-				CutsceneQueue.addPending(Action.animation("pl", "kneeled_glove",
+				CutsceneQueue.addPending(Action.animAction("pl", "kneeled_glove",
 						0.2f, true));
 				CutsceneQueue.addShowEntity("SFUIOwasp");
 				CutsceneQueue.addBoolAction(Boolean.FALSE);

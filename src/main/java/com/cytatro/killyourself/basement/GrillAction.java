@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -15,7 +15,7 @@ class GrillAction extends Action {
 	/**
 	 * Swaps the grill prop for the cage-door item and makes the barbecue pit visible.
 	 */
-	public void run() {
+	public void execute() {
 		World.releaseProp("SFUROgrill");
 		World.addItemByName("SFUIOcagedoor");
 		World.getProp("SFURObbqpit").setVisible(true);

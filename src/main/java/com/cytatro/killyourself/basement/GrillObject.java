@@ -1,12 +1,12 @@
 package com.cytatro.killyourself.basement;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class GrillObject extends RoomObject {
+class GrillObject extends Prop {
 	final BasementRoom room9;
 	public GrillObject(BasementRoom room) {		
 		super("SFUROgrill", "SFU.grill", "normal");
@@ -16,11 +16,11 @@ class GrillObject extends RoomObject {
 	
 	@Override
 	public void defaultLook() {
-		Script.say(Localization.localize("SFU.grillLook"));
+		CutsceneQueue.sayText(Strings.localize("SFU.grillLook"));
 	}
 	@Override
 	public void defaultPick() {
-		Script.queue(new GrillAction(this, ActionType.DELEGATE));
+		CutsceneQueue.addPending(new GrillAction(this, ActionType.DELEGATE));
 	}
 
 }

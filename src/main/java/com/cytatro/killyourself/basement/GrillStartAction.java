@@ -16,20 +16,20 @@ class GrillStartAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.removeItemByName("SFUIOfood");
 
         World.placeProp("SFUROmeat",
                 "startroom",
                 223.5f,
                 122.0f);
-        World.getProp("SFUROgrill").setStage(52);
-        World.getProp("SFUROmeat").setStage(53);
+        World.getProp("SFUROgrill").setIndex(52);
+        World.getProp("SFUROmeat").setIndex(53);
         World.placeProp("SFUROsmoke",
                 "startroom",
                 223.0f,
                 119.0f);
         // The meat stage ends at 54. The 53 set above is replaced within the same run.
-        World.getProp("SFUROmeat").setStage(54);
+        World.getProp("SFUROmeat").setIndex(54);
     }
 }

@@ -42,27 +42,27 @@ public class Letters extends Item {
 		
 		CutsceneQueue.addBoolAction(true);
 		CutsceneQueue.addTextAction("page");
-		CutsceneQueue.addPending(Action.animation("pl", "readingLetter", 0.5f, true));
-		CutsceneQueue.addPending(Action.animation("pl", "readingLetterTalk", 10000, false));
+		CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 0.5f, true));
+		CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", 10000, false));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters.preamble"));
 		if (not_laura) {
-			CutsceneQueue.addPending(Action.animation("pl", "readingLetter", 0.5f, true));
-			CutsceneQueue.addPending(Action.animation("pl", "readingLetterTalk", 10000, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 0.5f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", 10000, false));
 			CutsceneQueue.sayText(Strings.localize("SFU.letters.laura"));
-			CutsceneQueue.addPending(Action.animation("pl", "readingLetter", 0.5f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 0.5f, true));
 		}
-		CutsceneQueue.addPending(Action.animation("pl", "readingLetterTalk", Float.POSITIVE_INFINITY, false));
+		CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", Float.POSITIVE_INFINITY, false));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".body1"));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".body2"));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".body3"));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".greetings"));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".sender"));
 		if (not_laura) {
-			CutsceneQueue.addPending(Action.animation("pl", "readingLetter", 1f, true));
-			CutsceneQueue.addPending(Action.animation("pl", "readingLetterTalk", 10000, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 1f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", 10000, false));
 			CutsceneQueue.sayText(Strings.localize("SFU.letters.who"));
 		}
-		CutsceneQueue.addPending(Action.animation("pl", "readingLetter", 0.5f, true));
+		CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 0.5f, true));
 		// Must stay after the last line, so the next index is saved only once the letter has been
 		// shown in full.
 		CutsceneQueue.addPending(new LetterReadAction(this, ActionType.DELEGATE, chosenLetter, prefs));

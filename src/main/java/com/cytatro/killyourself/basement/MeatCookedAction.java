@@ -16,7 +16,7 @@ class MeatCookedAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.getProp("SFUROmeat").setState("cooked");
     }
 }

@@ -57,7 +57,7 @@ class MeatObject extends Item {
                 return;
             }
             CutsceneQueue.addBoolAction(Boolean.TRUE);
-            CutsceneQueue.addPending(Action.animation("pl", "meat_standing",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_standing",
                     Float.POSITIVE_INFINITY,
                     false));
             CutsceneQueue.addPending(new GrillStartAction(this,
@@ -67,35 +67,35 @@ class MeatObject extends Item {
             CutsceneQueue.addPending(new MeatCookedAction(this,
                                                           ActionType.DELEGATE));
             CutsceneQueue.addWaitAction(1.0f);
-            CutsceneQueue.addPending(Action.animation("pl", "meat_eat",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_eat",
                     2.0f,
                     true));
-            CutsceneQueue.addPending(Action.animation("pl", "meat_talking",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_talking",
                     Float.POSITIVE_INFINITY,
                     false));
             CutsceneQueue.sayText(Strings.localize("SFU.taste"));
-            CutsceneQueue.addPending(Action.animation("pl", "meat_standing",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_standing",
                     Float.POSITIVE_INFINITY,
                     false));
             CutsceneQueue.addWaitAction(0.5f);
             CutsceneQueue.addTextAction("growl");
             CutsceneQueue.addWaitAction(0.5f);
-            CutsceneQueue.addPending(Action.animation("pl", "meat_ache1",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_ache1",
                     1.0f,
                     true));
-            CutsceneQueue.addPending(Action.animation("pl", "meat_ache2",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_ache2",
                     1.0f,
                     true));
-            CutsceneQueue.addPending(Action.animation("pl", "meat_sweat",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_sweat",
                     3.0f,
                     true));
-            CutsceneQueue.addPending(Action.animation("pl", "meat_ache3",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_ache3",
                     1.5f,
                     true));
             // Raises WALK_SPEED to 200 for the run. ShoesPlacementAction sets it back to 100.
             CutsceneQueue.addPending(new SetMeterFullAction(this,
                                                             ActionType.DELEGATE));
-            CutsceneQueue.addPending(Action.animation("pl", "run",
+            CutsceneQueue.addPending(Action.animAction("pl", "run",
                     Float.POSITIVE_INFINITY,
                     false));
             // The steps queued after EndGameAction stay in the queue behind it.
@@ -106,12 +106,12 @@ class MeatObject extends Item {
             CutsceneQueue.addWaitAction(2.0f);
             CutsceneQueue.addPending(new ShoesPlacementAction(this,
                                                               ActionType.DELEGATE));
-            CutsceneQueue.addPending(Action.animation("pl", "meat_dead",
+            CutsceneQueue.addPending(Action.animAction("pl", "meat_dead",
                     Float.POSITIVE_INFINITY,
                     false));
             // Both arguments are read now, at queue time. WALK_SPEED is the value from before
             // SetMeterFullAction runs, and an offsetX of 100 gives a target of 868.
-            CutsceneQueue.addPending(Action.moveTo(968 - Game.offsetX, Character.WALK_SPEED, true));
+            CutsceneQueue.addPending(Action.cameraAction(968 - Game.offsetX, Character.WALK_SPEED, true));
             CutsceneQueue.addWaitAction(4.0f);
             // This branch queues no closing FALSE, and the award is its last step.
             CutsceneQueue.addPending(new AdvanceLevelAction(this,
@@ -123,7 +123,7 @@ class MeatObject extends Item {
         } else //Boil in pot
         if (name.equals("SFUIOboilpot")) {
             CutsceneQueue.addBoolAction(Boolean.TRUE);
-            CutsceneQueue.addPending(Action.animation("pl",
+            CutsceneQueue.addPending(Action.animAction("pl",
                     "tf",
                     Float.POSITIVE_INFINITY,
                     false));

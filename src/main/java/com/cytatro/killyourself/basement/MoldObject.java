@@ -1,13 +1,13 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.InventoryObject;
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Item;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.Game;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class MoldObject extends RoomObject {
+class MoldObject extends Prop {
 	final BasementRoom room10;
 	public MoldObject(BasementRoom room) {
 		super("SFUROmold","SFU.mold",  "normal");
@@ -17,15 +17,15 @@ class MoldObject extends RoomObject {
 	
 	@Override
 	public void defaultLook() {
-		Script.say(Localization.localize("SFU.moldLook"));
+		CutsceneQueue.sayText(Strings.localize("SFU.moldLook"));
 	}
 	@Override
-	public boolean canReceiveUse(InventoryObject usable) {
+	public boolean canReceiveUse(Item usable) {
 		if (usable.getName().equals("IOtorch3") || usable.getName().equals("IOlighter")) {
-			Script.say(Localization.localize("SFU.moldFire"));
-			Script.say(Localization.localize("SFU.moldFire2"));
+			CutsceneQueue.sayText(Strings.localize("SFU.moldFire"));
+			CutsceneQueue.sayText(Strings.localize("SFU.moldFire2"));
 		} else if (usable.getName().equals("IOphon") && Game.hasNoCurrent()) {
-			Script.say(Localization.localize("SFU.dryerNoCurrent"));
+			CutsceneQueue.sayText(Strings.localize("SFU.dryerNoCurrent"));
 		} else {
 			return false;
 		}
@@ -33,6 +33,6 @@ class MoldObject extends RoomObject {
 	}
 	@Override
 	public void defaultPick() {
-		Script.say(Localization.localize("SFU.moldTake"));
+		CutsceneQueue.sayText(Strings.localize("SFU.moldTake"));
 	}
 }

@@ -24,7 +24,7 @@ class MouseHole extends Hotspot {
 	@Override
 	public void defaultLook() {
 		CutsceneQueue.addBoolAction(true);
-		CutsceneQueue.addPending(Action.animation("pl", "holelook", Float.POSITIVE_INFINITY, false));
+		CutsceneQueue.addPending(Action.animAction("pl", "holelook", Float.POSITIVE_INFINITY, false));
 		CutsceneQueue.addWaitAction(0.25f);
 		CutsceneQueue.sayText(Strings.localize("SFU.mouseholelook"));
 		CutsceneQueue.addPending(new HoleLookEnd(this, ActionType.DELEGATE));
@@ -37,9 +37,9 @@ class MouseHole extends Hotspot {
 		// nothing is queued at all.
 		if (World.getFlag("mouse cage") == 0 || World.getFlag("mouse trapped") != 0 || !Game.refuseIfAwarded(29, true)) {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.addPending(Action.animation("pl", "holelook", Float.POSITIVE_INFINITY, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "holelook", Float.POSITIVE_INFINITY, false));
 			CutsceneQueue.addWaitAction(0.2f);
-			CutsceneQueue.addPending(Action.animation("pl", "holetake", Float.POSITIVE_INFINITY, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "holetake", Float.POSITIVE_INFINITY, false));
 			// With no cage, the mouse bites and the player is reset afterwards.
 			if (World.getFlag("mouse cage") == 0) {
 				CutsceneQueue.addTextAction("mouse2");
@@ -54,9 +54,9 @@ class MouseHole extends Hotspot {
 				// play.
 				CutsceneQueue.waitFor("mouse", 545);
 				CutsceneQueue.addPending(new MouseHoleRelease(this, ActionType.DELEGATE));
-				CutsceneQueue.addPending(Action.animation("pl", "mousebite1", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "mousebite1", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.waitSeconds(560);
-				CutsceneQueue.addPending(Action.animation("pl", "mousebite2", 1.5f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "mousebite2", 1.5f, true));
 				CutsceneQueue.addPending(new MouseHoleCommit(this, ActionType.DELEGATE));
 			} else {
 				// Mouse trapped: the first pick gives the wrench, or the letters once

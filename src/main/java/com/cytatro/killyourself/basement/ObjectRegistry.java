@@ -2,7 +2,7 @@ package com.cytatro.killyourself.basement;
 
 import android.graphics.RectF;
 import com.cytatro.game.World;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 
 /**
  * Class that sets up all objects (props, items, items overlayed on props) in the basement.
@@ -21,7 +21,7 @@ public class ObjectRegistry {
 		// The nest prop must already exist in World. The frozen state gets bounds from (-10, -15)
 		// to (10, 5), a 20 × 20 box.
 		World.getProp("nest").addState("frozen", SpriteFactory.create(49, 1, 1, BasementRoom.objects));
-		World.getProp("nest").setBounds(new RectF(-10, -15, 10, 5), "frozen");
+		World.getProp("nest").setStateBounds(new RectF(-10, -15, 10, 5), "frozen");
 		
 		new SprayObject("SFUIOspray", "SFU.IOspray", SpriteFactory.create(13, BasementRoom.objects));
 		new QuadroLockObject("SFUIOpin", "SFU.IOpin", SpriteFactory.create(11, BasementRoom.objects));

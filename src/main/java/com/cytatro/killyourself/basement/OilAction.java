@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -15,7 +15,7 @@ class OilAction extends Action {
 	/**
 	 * Removes the oil prop and adds the oil item in the same step.
 	 */
-	public void run() {
+	public void execute() {
 		World.releaseProp("SFUROoil");
 		World.addItemByName("SFUIOoil");
 	}	

@@ -1,13 +1,13 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
-class OilObject extends RoomObject {
+class OilObject extends Prop {
 	final BasementRoom room11;
 
 	public OilObject(BasementRoom room) {
@@ -17,13 +17,13 @@ class OilObject extends RoomObject {
 	}
 	@Override
 	public void defaultLook() {
-		Script.say(Localization.localize("SFU.oillook"));
+		CutsceneQueue.sayText(Strings.localize("SFU.oillook"));
 	}
 	@Override
 	public void defaultPick() {
-		Script.setCutscene(true);
-		Script.queue( Action.playAnimation("pl", "backuse", 0.2f, true));
-		Script.queue(new OilAction(this, ActionType.DELEGATE));
-		Script.setCutscene(false);
+		CutsceneQueue.addBoolAction(true);
+		CutsceneQueue.addPending( Action.animAction("pl", "backuse", 0.2f, true));
+		CutsceneQueue.addPending(new OilAction(this, ActionType.DELEGATE));
+		CutsceneQueue.addBoolAction(false);
 	}
 }

@@ -14,7 +14,7 @@ class OilPourAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// The oil is removed before the pot swap. Both names must match those registered
 		// elsewhere.
 		World.removeItemByName("SFUIOoil");

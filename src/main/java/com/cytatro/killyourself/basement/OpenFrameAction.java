@@ -14,7 +14,7 @@ class OpenFrameAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Opening enables SFUROcavi, so the cables can be reached only while the frame is open.
 		frame.setState("open");
 		World.getProp("SFUROcavi").setEnabled(true);

@@ -14,7 +14,7 @@ class PedalPressAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Both names must match those registered in ObjectRegistry.
 		World.removeItemByName("SFUIOpedal");
 		World.swapItem("SFUIOclown", "SFUIOclown2");

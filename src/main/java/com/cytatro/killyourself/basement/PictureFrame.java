@@ -5,7 +5,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 import org.andengine.c.e.a_2;
 
 /**
@@ -44,13 +44,13 @@ class PictureFrame extends Prop {
 		if (getState().equals("unlocked")) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("squeak_base");
-			CutsceneQueue.addPending(Action.play("pl", "backuse", 0.2f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
 			CutsceneQueue.addPending(new OpenFrameAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
 		} else if (getState().equals("open")) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("squeak_base");
-			CutsceneQueue.addPending(Action.play("pl", "backuse", 0.2f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
 			CutsceneQueue.addPending(new CloseFrameAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
 		} else {

@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.RoomObject;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 import org.andengine.c.e.a_2;
 
-class PipeWaterObject extends RoomObject {
+class PipeWaterObject extends Prop {
 	final BasementRoom room12;
 
 	public PipeWaterObject(BasementRoom room) {

@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.StateObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.World;
 
 /**
@@ -10,17 +10,17 @@ import com.cytatro.game.World;
  * waterfall prop in the basement.
  */
 class PipesBreakAction extends Action {
-    private final StateObject hotspot;
+    private final Prop hotspot;
     final SinkHotspot owner;
 
-    PipesBreakAction(SinkHotspot sinkHotspot, ActionType actionType, StateObject pipes) {
+    PipesBreakAction(SinkHotspot sinkHotspot, ActionType actionType, Prop pipes) {
         super(actionType);
         this.owner = sinkHotspot;
         this.hotspot = pipes;
     }
 
     @Override
-    public void run() {
+    public void execute() {
         this.hotspot.setState("broken");
         World.placeProp("SFUROwaterfall", "basement", 310.5f, 128.0f);
     }

@@ -1,13 +1,13 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Localization;
-import com.cytatro.engine.RoomObject;
-import com.cytatro.engine.Script;
+import com.cytatro.game.Strings;
+import com.cytatro.game.Prop;
+import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 import org.andengine.c.e.a_2;
 
-class PipesObject extends RoomObject {
+class PipesObject extends Prop {
 	final BasementRoom room13;
 
 	public PipesObject(BasementRoom room) {
@@ -32,10 +32,10 @@ class PipesObject extends RoomObject {
 	}
 	@Override
 	public void defaultLook() {
-		Script.say(Localization.localize("SFU.pipeslook"));
+		CutsceneQueue.sayText(Strings.localize("SFU.pipeslook"));
 		// The second line is said only while the pipes are leaking.
 		if (getState().equals("leaking")) {
-			Script.say(Localization.localize("SFU.pipeslook2"));
+			CutsceneQueue.sayText(Strings.localize("SFU.pipeslook2"));
 		}
 	}
 }

@@ -14,7 +14,7 @@ class PotFryAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// The oil pot becomes the boiling pot, which BoilPot then lets the player use.
 		World.swapItem("SFUIOoilpot", "SFUIOboilpot");
 	}

@@ -40,7 +40,7 @@ class QuadroLockObject extends Item {
 			final Prop qs = World.getProp("SFUROquadro");
 			if (qs.getState().equals("closed")) {
 				CutsceneQueue.addBoolAction(Boolean.TRUE);
-				CutsceneQueue.addPending(Action.animation("pl", "backuse", 0.2f,
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f,
 						true));
 				CutsceneQueue.addTextAction("unlock");
 				CutsceneQueue.addPending(new QuadroUnlockAction(this,

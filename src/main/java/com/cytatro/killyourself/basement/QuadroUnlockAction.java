@@ -21,7 +21,7 @@ class QuadroUnlockAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		lock.setState("unlocked");
 	}
 }

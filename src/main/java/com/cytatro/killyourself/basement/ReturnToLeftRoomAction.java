@@ -17,7 +17,7 @@ class ReturnToLeftRoomAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getCurrentRoom().setFacing(Direction.L);
 	}
 }

@@ -1,7 +1,7 @@
 package com.cytatro.killyourself.basement;
 
 import com.cytatro.game.Prop;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 
 /**
  * Starts hidden and defines no look, pick or use handler of its own.

@@ -16,7 +16,7 @@ class SetMeterFullAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         Character.WALK_SPEED = 200;
     }
 }

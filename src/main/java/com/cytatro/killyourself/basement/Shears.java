@@ -31,7 +31,7 @@ class Shears extends Item {
 			if (World.getFlag("cagedoor removed") == 0) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addTextAction("wirecut");
-				CutsceneQueue.addPending(Action.play("pl", "backuse", 0.25f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.25f, true));
 				CutsceneQueue.addRemoveEntity("SFUROcagedoor");
 				CutsceneQueue.addShowEntity("SFUIOcagedoor");
 				CutsceneQueue.addPending(new CutCageDoorAction(this, ActionType.DELEGATE));
@@ -44,7 +44,7 @@ class Shears extends Item {
 			if (World.getProp("SFUROcavi").getState().equals("working")) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addTextAction("wirecut");
-				CutsceneQueue.addPending(Action.play("pl", "backuse", 0.25f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.25f, true));
 				CutsceneQueue.addPending(new CutCableAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 			} else {

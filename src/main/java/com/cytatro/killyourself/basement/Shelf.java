@@ -3,7 +3,7 @@ package com.cytatro.killyourself.basement;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class Shelf extends Prop {
 	

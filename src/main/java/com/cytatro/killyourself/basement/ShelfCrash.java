@@ -2,7 +2,7 @@ package com.cytatro.killyourself.basement;
 
 import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.game.Sound;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.game.World;
 
 /**
@@ -19,7 +19,7 @@ class ShelfCrash extends Action {
 
 	@Override
 	public void execute() {
-		Sound.play("crash");
+		SoundPlayer.play("crash");
 		World.getProp("SFUROshelf").setState("fallen");
 		World.releaseProp("SFUROequip");
 		World.releaseProp("SFUROclown");

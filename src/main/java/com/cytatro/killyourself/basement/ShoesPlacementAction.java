@@ -17,7 +17,7 @@ class ShoesPlacementAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.placeProp("SFUROshoes",
                 "startroom",
                 570.0f,

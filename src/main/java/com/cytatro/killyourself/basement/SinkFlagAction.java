@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
@@ -16,7 +16,7 @@ class SinkFlagAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         Game.awardAchievement(19);
     }
 }

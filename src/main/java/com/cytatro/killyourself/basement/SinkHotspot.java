@@ -1,12 +1,12 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
 import com.cytatro.game.Item;
 import com.cytatro.game.Movable;
-import com.cytatro.engine.StateObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.Game;
@@ -41,7 +41,7 @@ class SinkHotspot extends Item {
                 CutsceneQueue.addPending(new PedalRemoveAction(this, ActionType.DELEGATE));
             }
         } else if (other.getName().equals("SFUROpipes")) {
-            StateObject pipes = (StateObject) other;
+            Prop pipes = (Prop) other;
             // Both pipe sequences below set the state to broken, so a second attempt always stops
             // here.
             if (pipes.getState().equals("broken")) {
@@ -53,7 +53,7 @@ class SinkHotspot extends Item {
                     CutsceneQueue.addBoolAction(true);
                     CutsceneQueue.waitSeconds(332.0f);
                     CutsceneQueue.addTextAction("unscrew");
-                    CutsceneQueue.addPending(Action.animation("pl", "backraise2", 1.0f, true));
+                    CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 1.0f, true));
                     // Queued after the animation, so the pipes break and the waterfall appears
                     // only once the unscrewing has played.
                     CutsceneQueue.addPending(new PipesBreakAction(this, ActionType.DELEGATE, pipes));
@@ -87,7 +87,7 @@ class SinkHotspot extends Item {
                 CutsceneQueue.addBoolAction(true);
                 CutsceneQueue.waitSeconds(332.0f);
                 CutsceneQueue.addTextAction("unscrew");
-                CutsceneQueue.addPending(Action.animation("pl", "backraise2", 1.0f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 1.0f, true));
                 CutsceneQueue.addTextAction("waterfail");
                 CutsceneQueue.addPending(new PipesWaterfailAction(this, ActionType.DELEGATE, pipes));
                 CutsceneQueue.addWaitAction(2.0f);

@@ -6,7 +6,7 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.killyourself.Game;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class Spider extends Prop {
 	
@@ -30,7 +30,7 @@ class Spider extends Prop {
 		// SpiderBiteAction awards it as the last queued step.
 		if (!Game.refuseIfAwarded(18, true)) {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.addPending(Action.play("pl", "backuse", 0.4f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.4f, true));
 			CutsceneQueue.sayText(Strings.localize("SFU.spiderbite1"));
 			CutsceneQueue.sayText(Strings.localize("SFU.spiderbite2"));
 			CutsceneQueue.addWaitAction(0.5f);

@@ -16,7 +16,7 @@ class SpiderAddAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getProp("SFUROspider").setStage(3);
+	public void execute() {
+		World.getProp("SFUROspider").setIndex(3);
 	}
 }

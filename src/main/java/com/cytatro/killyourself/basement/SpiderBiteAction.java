@@ -14,7 +14,7 @@ class SpiderBiteAction extends Action {
 	}
 	
 	@Override
-	public void run() {
+	public void execute() {
 		// Queued after all three bite lines, so the award comes only once they have been spoken.
 		Game.awardAchievement(18);
 	}

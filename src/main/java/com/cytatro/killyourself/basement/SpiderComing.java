@@ -1,7 +1,7 @@
 package com.cytatro.killyourself.basement;
 
 import com.cytatro.game.Prop;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 import org.andengine.c.e.a_2;
 
 class SpiderComing extends Prop {

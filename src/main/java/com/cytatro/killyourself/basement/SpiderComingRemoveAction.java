@@ -16,7 +16,7 @@ class SpiderComingRemoveAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.releaseProp("SFUROspidercoming");
 	}
 }

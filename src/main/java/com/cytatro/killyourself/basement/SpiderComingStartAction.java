@@ -16,7 +16,7 @@ class SpiderComingStartAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getProp("SFUROspidercoming").setState("coming");
 	}
 }

@@ -16,7 +16,7 @@ class SpiderSpawnAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getProp("SFUROspidercoming").setStage(3);
+	public void execute() {
+		World.getProp("SFUROspidercoming").setIndex(3);
 	}
 }

@@ -17,7 +17,7 @@ class SprayDropAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getCurrentRoom().setFacing(Direction.R);
 		World.removeItemByName("SFUIOspray");
 	}

@@ -41,10 +41,10 @@ class SprayObject extends Item {
 			CutsceneQueue.addTextAction("firethrower");
 			// Any facing other than R plays the left animation.
 			if ((World.getCurrentRoom().getFacing()) == Direction.R) {
-				CutsceneQueue.addPending(Action.animation("pl", "firethrowerR",
+				CutsceneQueue.addPending(Action.animAction("pl", "firethrowerR",
 						2.0f, true));
 			} else {
-				CutsceneQueue.addPending(Action.animation("pl", "firethrowerL",
+				CutsceneQueue.addPending(Action.animAction("pl", "firethrowerL",
 						2.0f, true));
 			}
 			CutsceneQueue.addBoolAction(Boolean.FALSE);
@@ -66,7 +66,7 @@ class SprayObject extends Item {
 				CutsceneQueue.addPending(new SwitchToLeftRoomAction(this,
 						ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("spray");
-				CutsceneQueue.addPending(Action.animation("pl", "kneeled_spray",
+				CutsceneQueue.addPending(Action.animAction("pl", "kneeled_spray",
 						1.3f, true));
 				CutsceneQueue
 						.addPending(new FreezeNestAction(this, ActionType.DELEGATE));
@@ -82,7 +82,7 @@ class SprayObject extends Item {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
 			CutsceneQueue.waitSeconds(204.5f);
 			CutsceneQueue.addPending(new SprayDropAction(this, ActionType.DELEGATE));
-			CutsceneQueue.addPending(Action.animation("pl", "spraydrop", 0.5f,
+			CutsceneQueue.addPending(Action.animAction("pl", "spraydrop", 0.5f,
 					true));
 			CutsceneQueue.addPending(new FireStartAction(this, ActionType.DELEGATE));
 			// The fire prop stays for 0.6 seconds between FireStartAction and FireRemoveAction.
@@ -97,10 +97,10 @@ class SprayObject extends Item {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
 			CutsceneQueue.addTextAction("firethrower");
 			if ((World.getCurrentRoom().getFacing()) == Direction.R) {
-				CutsceneQueue.addPending(Action.animation("pl", "firethrowerR",
+				CutsceneQueue.addPending(Action.animAction("pl", "firethrowerR",
 						2.0f, true));
 			} else {
-				CutsceneQueue.addPending(Action.animation("pl", "firethrowerL",
+				CutsceneQueue.addPending(Action.animAction("pl", "firethrowerL",
 						2.0f, true));
 			}
 			CutsceneQueue.addBoolAction(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.MusicPlayer;
@@ -15,7 +15,7 @@ class StartRoomEnterAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.releaseRoom("pl");
         // The player arrives in the start room at a fixed x of 669.5 and y of 126.
         World.placeRoom("pl", "startroom", 669.5f, 126.0f);
@@ -25,7 +25,7 @@ class StartRoomEnterAction extends Action {
         // the basement even though the scene is now the start room.
         if (World.getFlag("cagedoor removed") > 0 && World.getFlag("mouse cage") == 0 && World.getFlag("mouse trapped") == 0) {
             World.placeRoom("mouse", "basement", 272.0f, 109.0f);
-            World.getRoom("mouse").setDirection(Direction.L);
+            World.getRoom("mouse").setFacing(Direction.L);
             World.setFlag("mouse cage", 1);
             // With tape on the cage, the mouse is also marked trapped straight away.
             if (World.getFlag("cage tape") > 0) {

@@ -17,7 +17,7 @@ class SwitchToRightRoomAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getCurrentRoom().setFacing(Direction.R);
 	}
 }

@@ -6,18 +6,18 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Turns the room to face left and sets the flag that GlovesObject checks before a second wasp.
+ * Turns the room to face left and sets the flag that Gloves checks before a second wasp.
  */
 class WaspTakeAction extends Action {
-	final GlovesObject owner;
+	final Gloves owner;
 
-	WaspTakeAction(final GlovesObject pParent, final ActionType pType) {
+	WaspTakeAction(final Gloves pParent, final ActionType pType) {
 		super(pType);
 		owner = pParent;
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getCurrentRoom().setFacing(Direction.L);
 		World.setFlag("wasp taken", 1);
 	}

@@ -52,7 +52,7 @@ class WaspWebObject extends Item {
 		// with the web.
 		if (name.equals("SFUROweb")) {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
-			CutsceneQueue.addPending(Action.animation("pl", "backuse", 0.3f,
+			CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f,
 					true));
 			CutsceneQueue.addHideEntity("SFUIOwasp");
 			// The incoming spider goes to 386, 85 and the settled one to 382, 85, both in

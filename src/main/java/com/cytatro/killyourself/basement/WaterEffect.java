@@ -19,7 +19,7 @@ class WaterEffect implements Movable {
     }
 
     @Override
-    public org.andengine.c.a_2 getSprite() {
+    public org.andengine.c.a_2 getEntity() {
         return this.sprite;
     }
 

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -16,7 +16,7 @@ class WaterfallEndingAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.getProp("SFUROwaterfall").setState("ending");
     }
 }

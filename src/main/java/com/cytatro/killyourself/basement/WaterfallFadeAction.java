@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.basement;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Movable;
 import com.cytatro.game.World;
@@ -20,7 +20,7 @@ class WaterfallFadeAction extends Action {
     }
 
     @Override
-    public void run() {
+    public void execute() {
         World.getScene("basement").addMovable(this.effect);
     }
 }

@@ -16,7 +16,7 @@ class WrenchPickupAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.releaseProp("SFUROwrench");
 		World.addItemByName("SFUIOwrench");
 	}

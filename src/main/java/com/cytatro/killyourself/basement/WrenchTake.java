@@ -19,7 +19,7 @@ class WrenchTake extends Action {
 	@Override
 	public void execute() {
 
-		World.getCurrentRoom().resetPlayer();
+		World.getCurrentRoom().endSpecial();
 		World.setFlag("wrench taken", 1);
 	}
 

@@ -1,10 +1,10 @@
 package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.World;
 
-class AcidBathAction extends GameAction
+class AcidBathAction extends Action
 {
 	final BathtubHotspot owner;
 	

@@ -2,12 +2,12 @@ package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.SceneObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 
 // Ball
-class BallObject extends SceneObject {
+class BallObject extends Prop {
     BallObject(String name, String category, String state) {
         super(name, category, state);
     }

@@ -4,7 +4,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 class BallTakeAction
-    extends com.cytatro.game.ScriptAction
+    extends com.cytatro.game.Action
 {
     final BallObject ball;
 

@@ -37,55 +37,55 @@ public class BathroomLoader
 		}
 		
 		Prop mirror = new MirrorObject("mirror", "Bathroom.mirror", "closed");
-			mirror.addSprite("closed", SpriteFactory.createSprite(4, 1, 1, bathroomAtlas));
-			mirror.addSprite("open", SpriteFactory.createSprite(5, 1, 1, bathroomAtlas));
+			mirror.addState("closed", SpriteFactory.createSprite(4, 1, 1, bathroomAtlas));
+			mirror.addState("open", SpriteFactory.createSprite(5, 1, 1, bathroomAtlas));
 	
 		Prop phon = new HairdryerObject("phon", "Bathroom.hairdryer", "standard");
-			phon.addSprite("standard", SpriteFactory.createSprite(6, 1, 1, bathroomAtlas));
+			phon.addState("standard", SpriteFactory.createSprite(6, 1, 1, bathroomAtlas));
 			
 		Prop phon2 = new HairdryerObject2("phon2", "Bathroom.hairdryer", "standard");
-			phon2.addSprite("standard", SpriteFactory.createSprite(7, 1, 1, bathroomAtlas));
+			phon2.addState("standard", SpriteFactory.createSprite(7, 1, 1, bathroomAtlas));
 	
 		Prop socket = new SocketObject("socket", "Bathroom.socket", "normal");
-			socket.addSprite("normal", SpriteFactory.createSprite(13, 1, 1, bathroomAtlas), new RectF(-10f,-10f,10f,10f), -9.0f);
+			socket.addState("normal", SpriteFactory.createSprite(13, 1, 1, bathroomAtlas), new RectF(-10f,-10f,10f,10f), -9.0f);
 		
 		org.andengine.c.e.a_2 brokensocket = SpriteFactory.createSprite(14, 4, 1, bathroomAtlas);
 		brokensocket.a(100L);
-			socket.addSprite("broken", brokensocket, new RectF(-10f,-10f,10f,10f), 0);
+			socket.addState("broken", brokensocket, new RectF(-10f,-10f,10f,10f), 0);
 		
 		Prop ducttape = new DuctTapeObject("tape", "InventoryObjects.ducttape", "standard");
-			ducttape.addSprite("standard", SpriteFactory.createSprite(16, 1, 1, bathroomAtlas), new RectF(-10f,-10f,10f,10f), 0f);
+			ducttape.addState("standard", SpriteFactory.createSprite(16, 1, 1, bathroomAtlas), new RectF(-10f,-10f,10f,10f), 0f);
 		
 		Prop pills = new PillsObject("pills", "Bathroom.meds", "standard");
-			pills.addSprite("standard", SpriteFactory.createSprite(11, 1, 1, bathroomAtlas), new RectF(-10.0f,-10f,10f,10f), 0f);
+			pills.addState("standard", SpriteFactory.createSprite(11, 1, 1, bathroomAtlas), new RectF(-10.0f,-10f,10f,10f), 0f);
 			
 		// Starts hidden; FlushFloodAction places it when a clogged toilet is flushed.
 		Prop flood = new Prop("flood", "AAA", "standard");
-			flood.addSprite("standard", SpriteFactory.createSprite(1, 1, 1, bathroomAtlas));
+			flood.addState("standard", SpriteFactory.createSprite(1, 1, 1, bathroomAtlas));
 			flood.setVisible(false);
 	
 		// Placed by ClothesDropAction at the end of the frying sequence.
 		Prop skull = new Prop("skull", "AAA", "normal");
-			skull.addSprite("normal", SpriteFactory.createSprite(12, 1, 1, bathroomAtlas));
+			skull.addState("normal", SpriteFactory.createSprite(12, 1, 1, bathroomAtlas));
 		
 		Prop power = new PowerCordObject("pcord1", "Bathroom.powercord", "normal");
-			power.addSprite("normal", SpriteFactory.createSprite(8, 1, 1, bathroomAtlas), new RectF(-20.0f,-60f,0f,0f), 0f);
+			power.addState("normal", SpriteFactory.createSprite(8, 1, 1, bathroomAtlas), new RectF(-20.0f,-60f,0f,0f), 0f);
 
 		Prop pcordLoop = new Prop("pcord2", "AAA", "normal");
-		pcordLoop.addSprite("normal", SpriteFactory.createSprite(9, 1, 1, bathroomAtlas));
+		pcordLoop.addState("normal", SpriteFactory.createSprite(9, 1, 1, bathroomAtlas));
 		pcordLoop.setVisible(false);
 	
 		Prop pcordLong = new Prop("pcord3", "AAA", "normal");
-			pcordLong.addSprite("normal", SpriteFactory.createSprite(10, 1, 1, bathroomAtlas));
+			pcordLong.addState("normal", SpriteFactory.createSprite(10, 1, 1, bathroomAtlas));
 			pcordLong.setVisible(false);
 		
 		// Starts hidden; BathFloodAction places it together with the clothes.
 		Prop flood2 = new Prop("flood2", "AAA", "normal");
-			flood2.addSprite("normal", SpriteFactory.createSprite(2, 1, 1, bathroomAtlas));
+			flood2.addState("normal", SpriteFactory.createSprite(2, 1, 1, bathroomAtlas));
 			flood2.setVisible(false);
 	
 		Prop clothes = new ClothesObject("clothes", "Bathroom.clothes", "normal");
-			clothes.addSprite("normal", SpriteFactory.createSprite(0, 1, 1, bathroomAtlas));
+			clothes.addState("normal", SpriteFactory.createSprite(0, 1, 1, bathroomAtlas));
 	
 		// One long hold, then four short steps: 2000 + 4 × 100 = 2400 in total. The five entries
 		// match the 5 passed to createSprite for the key, so change both together.
@@ -94,7 +94,7 @@ public class BathroomLoader
 		Prop key = new ShinyObject("key", "Bathroom.shiny", "normal");
 		org.andengine.c.e.a_2 shiny = SpriteFactory.createSprite(3, 1, 5, bathroomAtlas);		
 			shiny.a(glintDurations);
-			key.addSprite("normal", shiny, new RectF(-10f,-10f,10f,10f), -44.5f);
+			key.addState("normal", shiny, new RectF(-10f,-10f,10f,10f), -44.5f);
 		
 		Prop steam = new Prop("steam", "AAA", "normal");
 		org.andengine.c.e.a_2 steamAnim = SpriteFactory.createSprite(15, 1, 1, bathroomAtlas);
@@ -107,6 +107,6 @@ public class BathroomLoader
 				
 			// Stays hidden until BathFillAction places it.
 			steam.setVisible(false);
-			steam.addSprite("normal", steamAnim);
+			steam.addState("normal", steamAnim);
 	}
 }

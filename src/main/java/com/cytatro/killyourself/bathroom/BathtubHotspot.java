@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Character;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.Hotspot;
 import com.cytatro.game.Item;
 import com.cytatro.game.LayoutUtil;
@@ -53,7 +53,7 @@ class BathtubHotspot extends Hotspot
 		{
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("pour");
-			CutsceneQueue.addPending(GameAction.characterAnim("pl", 
+			CutsceneQueue.addPending(Action.animAction("pl", 
 				"backuse", 2.5f, true));
 			// In a filled tub the cleaner turns the bath to acid; in an empty one it only sets
 			// "drain clean".
@@ -82,7 +82,7 @@ class BathtubHotspot extends Hotspot
 			CutsceneQueue.waitSeconds(773);
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("bathfill");
-			CutsceneQueue.addPending(GameAction.characterAnim("pl", 
+			CutsceneQueue.addPending(Action.animAction("pl", 
 				"backuse", 1f, true));
 			CutsceneQueue.addPending(new BathFillAction(this,ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
@@ -94,14 +94,14 @@ class BathtubHotspot extends Hotspot
 
 
 			CutsceneQueue.addFlagAction(true);
-			CutsceneQueue.addPending(GameAction.characterAnim("pl", "tf", 
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", 
 					LayoutUtil.measureTextScale(Strings.localize(
 						"Hotspots.toiletUseExcuse")), true));			
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseExcuse"));
 			CutsceneQueue.addFlagAction(false);
 
 			// Same walk target as the toilet: 734 - screenWidth/2.
-			CutsceneQueue.addPending(GameAction.walkTo(734-Game.screenWidth/2, Character.WALK_SPEED, false));
+			CutsceneQueue.addPending(Action.cameraAction(734-Game.screenWidth/2, Character.WALK_SPEED, false));
 
 			CutsceneQueue.addWaitAction(1.0f);
 			CutsceneQueue.addTextAction("bathenter");
@@ -110,7 +110,7 @@ class BathtubHotspot extends Hotspot
 			// Swaps "pl" for "plb" and places the second flood and the clothes.
 			CutsceneQueue.addPending(new BathFloodAction(this,ActionType.DELEGATE));
 			
-			CutsceneQueue.addPending(GameAction.walkTo(968-Game.screenWidth/2, Character.WALK_SPEED, true));
+			CutsceneQueue.addPending(Action.cameraAction(968-Game.screenWidth/2, Character.WALK_SPEED, true));
 			CutsceneQueue.addBoolAction(false);
 		}
 		else if(Game.hasAward(13) && !Game.dieTwice)
@@ -123,13 +123,13 @@ class BathtubHotspot extends Hotspot
 			CutsceneQueue.waitSeconds(getX());
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addFlagAction(true);
-			CutsceneQueue.addPending(GameAction.characterAnim("pl", "tf", 
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", 
 					LayoutUtil.measureTextScale(Strings.localize(
 						"Hotspots.toiletUseExcuse")), true));			
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseExcuse"));
 			CutsceneQueue.addFlagAction(false);
 			
-			CutsceneQueue.addPending(GameAction.walkTo(734-Game.screenWidth/2, Character.WALK_SPEED, false));
+			CutsceneQueue.addPending(Action.cameraAction(734-Game.screenWidth/2, Character.WALK_SPEED, false));
 			
 			CutsceneQueue.addTextAction("bathenter");
 			CutsceneQueue.addWaitAction(1.0f);
@@ -143,7 +143,7 @@ class BathtubHotspot extends Hotspot
 			// Releases "pl" and leaves the clothes and skull props behind.
 			CutsceneQueue.addPending(new ClothesDropAction(this,ActionType.DELEGATE));
 			
-			CutsceneQueue.addPending(GameAction.walkTo(getX(), Character.WALK_SPEED, false));
+			CutsceneQueue.addPending(Action.cameraAction(getX(), Character.WALK_SPEED, false));
 			CutsceneQueue.addWaitAction(2.0f);
 			CutsceneQueue.addBoolAction(false);
 			// Runs last, after the closing bool action. It awards achievement 13, which gates the

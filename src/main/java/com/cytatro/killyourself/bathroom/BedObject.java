@@ -7,7 +7,7 @@ import org.andengine.opengl.c.a.a.a_2;
 /**
  * Bed with the states "open", "closed" and "nosheet", each with its own sprite and anchor.
  */
-public class BedObject extends com.cytatro.game.InteractiveObject {
+public class BedObject extends com.cytatro.game.Prop {
 
     public BedObject() {
         super("bed", "Bed.bed", "open");
@@ -41,16 +41,16 @@ public class BedObject extends com.cytatro.game.InteractiveObject {
         
         // "open" and "nosheet" share the wide anchor with anchor x 54; "closed" uses a tall narrow
         // anchor with anchor x 8.
-        addAnchor(new RectF(-50, -16, 54, 10), "open");
-        addAnchorX(54.0f, "open");
-        addAnchor(new RectF(-50, -16, 54, 10), "nosheet");
-        addAnchorX(54.0f, "nosheet");
-        addAnchor(new RectF(-8, -110, 20, 0), "closed");
-        addAnchorX(8.0f, "closed");
+        setStateBounds(new RectF(-50, -16, 54, 10), "open");
+        setStateScale(54.0f, "open");
+        setStateBounds(new RectF(-50, -16, 54, 10), "nosheet");
+        setStateScale(54.0f, "nosheet");
+        setStateBounds(new RectF(-8, -110, 20, 0), "closed");
+        setStateScale(8.0f, "closed");
 
         // fgBed gets the foreground bed sprite but starts hidden, and it is not kept in a field.
-        com.cytatro.game.InteractiveObject fgBed = new com.cytatro.game.InteractiveObject("fgbed", "aaa", "normal");
-        fgBed.addSprite("normal", com.cytatro.game.LayoutUtil.createSpriteFromRegion(bedForegroundTexture));
+        com.cytatro.game.Prop fgBed = new com.cytatro.game.Prop("fgbed", "aaa", "normal");
+        fgBed.addState("normal", com.cytatro.game.LayoutUtil.createSpriteFromRegion(bedForegroundTexture));
         fgBed.setVisible(false);
     }
 

@@ -23,9 +23,9 @@ class BedReachAction extends com.cytatro.game.Action {
             owner.setState("nosheet");
         }
         // Walk target x 54 matches the anchor x of the "open" and "nosheet" states.
-        owner.setWalkTarget(54.0f, 126.0f);
+        owner.setPosition(54.0f, 126.0f);
         com.cytatro.game.World.getProp("book").setVisible(false);
-        com.cytatro.game.World.getScene("startroom").setScroll(110.0f);
+        com.cytatro.game.World.getScene("startroom").setMinX(110.0f);
         com.cytatro.game.World.placeHotspot("Hpillow", "startroom");
     }
 }

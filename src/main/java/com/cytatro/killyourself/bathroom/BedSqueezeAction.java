@@ -21,7 +21,7 @@ class BedSqueezeAction extends com.cytatro.game.Action {
         if (com.cytatro.game.World.getFlag("sheetstaken") == 0) {
             com.cytatro.game.World.placeProp("bedsheets", "startroom", 73.5f, 116.0f);
         }
-        com.cytatro.game.World.getProp("bedsheets").setLayer(100);
+        com.cytatro.game.World.getProp("bedsheets").setIndex(100);
         com.cytatro.game.World.releaseRoom("pl");
     }
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -19,11 +19,11 @@ class BedroomCloseAction extends Action {
 	/**
 	 * Runs when the script queue reaches it, so earlier queued steps finish first.
 	 */
-	public void run() {
+	public void execute() {
 		owner.setState("closed");
-		owner.moveTo(8f,126f);
+		owner.setPosition(8f,126f);
 		World.getProp("book").setVisible(true);
-		World.getScene("startroom").scrollTo(12f);
+		World.getScene("startroom").setMinX(12f);
 		World.releaseHotspot("Hpillow");
 		World.releaseHotspot("Hbedsheets");
 	}	

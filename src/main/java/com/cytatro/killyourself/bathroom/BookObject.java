@@ -6,7 +6,7 @@ import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 
 class BookObject
-    extends com.cytatro.game.SceneObject
+    extends com.cytatro.game.Prop
 {
     BookObject(String name, String category, String state) {
         super(name, category, state);

@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 import com.cytatro.game.World;
 
 class BookTitleReadAction
-    extends com.cytatro.game.ScriptAction
+    extends com.cytatro.game.Action
 {
     final BookObject book;
 

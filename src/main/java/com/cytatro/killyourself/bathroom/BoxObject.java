@@ -7,7 +7,7 @@ import com.cytatro.game.Strings;
  * The box can be looked at but never taken. Picking only plays a refusal line.
  */
 class BoxObject
-    extends com.cytatro.game.SceneObject
+    extends com.cytatro.game.Prop
 {
     BoxObject(String name, String category, String state) {
         super(name, category, state);

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-class ClothesObject extends com.cytatro.game.InteractiveObject {
+class ClothesObject extends com.cytatro.game.Prop {
 
     ClothesObject(String guid, String name, String state) {
         super(guid, name, state);
@@ -20,10 +20,10 @@ class ClothesObject extends com.cytatro.game.InteractiveObject {
         com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Bathroom.clothesTake2"));
         // Walk targets are room x minus half the screen width; with screenWidth 800, 734 gives 334
         // and 968 gives 568.
-        com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.walkAction(734 - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, false));
+        com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.cameraAction(734 - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, false));
         com.cytatro.game.CutsceneQueue.addWaitAction(2.0f);
         com.cytatro.game.CutsceneQueue.addPending(new ClothesTakeAction(this, com.cytatro.game.ActionType.DELEGATE));
-        com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.walkAction(968 - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, true));
+        com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.cameraAction(968 - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, true));
         com.cytatro.game.CutsceneQueue.addBoolAction(false);
     }
 }

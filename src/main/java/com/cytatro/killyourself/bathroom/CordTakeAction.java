@@ -15,7 +15,7 @@ class CordTakeAction extends com.cytatro.game.Action {
     @Override
     public void execute() {
         com.cytatro.game.World.placeProp("cordtake", "startroom", 870.5f, 83.0f);
-        com.cytatro.game.World.getProp("cordtake").setLayer(100);
+        com.cytatro.game.World.getProp("cordtake").setIndex(100);
         com.cytatro.game.World.placeProp("phonfalling", "startroom", 823.5f, 83.0f);
         // Unlike the take actions, "pcord3" is not released here; "phon2" gives way to the
         // "phonfalling" prop placed above.

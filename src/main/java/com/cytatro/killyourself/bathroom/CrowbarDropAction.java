@@ -19,7 +19,7 @@ class CrowbarDropAction extends com.cytatro.game.Action {
         if (owner.getState() == "open") { owner.setState("opencrowbar"); }
         else { owner.setState("cuttercrowbar"); }
         com.cytatro.game.World.placeProp("crowbar", "startroom", 402.0f, 69.0f);
-        com.cytatro.game.World.getProp("crowbar").setLayer(2);
+        com.cytatro.game.World.getProp("crowbar").setIndex(2);
         com.cytatro.game.World.removeItemByName("IOcrowbar");
     }
 

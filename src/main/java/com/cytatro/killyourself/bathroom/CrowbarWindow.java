@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Crowbar wedged in the window.
  */
-class CrowbarWindow extends com.cytatro.game.InteractiveObject {
+class CrowbarWindow extends com.cytatro.game.Prop {
 
     final WindowObject owner;
 
@@ -33,10 +33,10 @@ class CrowbarWindow extends com.cytatro.game.InteractiveObject {
         // "stab" text and the chop sound.
         if (initState == "opencrowbar") {
             com.cytatro.game.CutsceneQueue.addTextAction("slam");
-            com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.soundAction(com.cytatro.game.Strings.localize("Window.soundSlam"), 390.0f, 73.0f));
+            com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundSlam"), 390.0f, 73.0f));
         } else {
             com.cytatro.game.CutsceneQueue.addTextAction("stab");
-            com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.soundAction(com.cytatro.game.Strings.localize("Window.soundChop"), 390.0f, 73.0f));
+            com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundChop"), 390.0f, 73.0f));
         }
         com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.setAppendAction(false));
     }
@@ -47,7 +47,7 @@ class CrowbarWindow extends com.cytatro.game.InteractiveObject {
 
         // The death scenes run only from the "lookdown" verb; any other verb falls back to the
         // inherited pick.
-        if (com.cytatro.game.World.getCurrentRoom().getVerb() == "lookdown") {
+        if (com.cytatro.game.World.getCurrentRoom().getCurrentAnim() == "lookdown") {
             // With award 11 already earned and dieTwice off, the cutter death is refused instead
             // of replayed.
             if (initState == "cuttercrowbar" && com.cytatro.killyourself.Game.hasAward(11) && !com.cytatro.killyourself.Game.dieTwice) {
@@ -73,7 +73,7 @@ class CrowbarWindow extends com.cytatro.game.InteractiveObject {
                     com.cytatro.game.CutsceneQueue.addPending(
                             new CutterCloseAction(this, com.cytatro.game.ActionType.DELEGATE));
                     com.cytatro.game.CutsceneQueue.addTextAction("chop");
-                    com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.soundAction(com.cytatro.game.Strings.localize("Window.soundChop"), 390.0f, 73.0f, 0.2f, false));
+                    com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundChop"), 390.0f, 73.0f, 0.2f, false));
                     com.cytatro.game.CutsceneQueue.addPending(
                             com.cytatro.game.Action.animAction("pl", "beheaded",
                                     Float.POSITIVE_INFINITY, false));
@@ -89,7 +89,7 @@ class CrowbarWindow extends com.cytatro.game.InteractiveObject {
                     com.cytatro.game.CutsceneQueue.addPending(
                             new WindowFrameFallAction(this, com.cytatro.game.ActionType.DELEGATE));
                     com.cytatro.game.CutsceneQueue.addTextAction("thud");
-                    com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.soundAction(com.cytatro.game.Strings.localize("Window.soundThud"), 390.0f, 73.0f, 0.4f, false));
+                    com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundThud"), 390.0f, 73.0f, 0.4f, false));
                     com.cytatro.game.CutsceneQueue.addWaitAction(0.5f);
                     com.cytatro.game.CutsceneQueue.addFlagAction(false);
                     com.cytatro.game.CutsceneQueue.addPending(

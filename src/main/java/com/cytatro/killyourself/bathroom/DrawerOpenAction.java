@@ -37,13 +37,13 @@ class DrawerOpenAction extends com.cytatro.game.Action {
         // The state is read after the change above, so "open" here means it was "closed" before;
         // that path slams, the cutter path stabs.
         if (owner.getState() == "open") {
-            com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.cueAction("slam"));
+            com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.soundAction("slam"));
             com.cytatro.game.CutsceneQueue.addParallel(
-                    com.cytatro.game.Action.soundAction(com.cytatro.game.Strings.localize("Window.soundSlam"), 390.0f, 73.0f, 0.4f, false));
+                    com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundSlam"), 390.0f, 73.0f, 0.4f, false));
         } else {
-            com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.cueAction("stab"));
+            com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.soundAction("stab"));
             com.cytatro.game.CutsceneQueue.addParallel(
-                    com.cytatro.game.Action.soundAction(com.cytatro.game.Strings.localize("Window.soundChop"), 390.0f, 73.0f, 0.4f, false));
+                    com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundChop"), 390.0f, 73.0f, 0.4f, false));
         }
         com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.setAppendAction(false));
         com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.setKeepAction(false));

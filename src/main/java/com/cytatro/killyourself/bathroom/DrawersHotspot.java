@@ -1,13 +1,13 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.Localization.localize;
+import static com.cytatro.game.Strings.localize;
 import static com.cytatro.game.World.getFlag;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Hotspot;
-import com.cytatro.engine.InteractiveObject;
+import com.cytatro.game.Item;
 
 /**
  * Drawers hotspot whose progress lives in three world flags: "wardopen", "wardspeech" and
@@ -29,7 +29,7 @@ class DrawersHotspot extends Hotspot {
 	 * sequence reaches it.
 	 */
 	@Override
-	public boolean canReceiveUse(InteractiveObject item) {
+	public boolean canReceiveUse(Item item) {
 		String itemName = item.getName();
 		boolean result = true;
 		
@@ -64,7 +64,7 @@ class DrawersHotspot extends Hotspot {
 			if(getFlag("wardspeech") == 0) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.sayText(localize("Hotspots.drawersOpenFail1"));
-				CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));				
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));				
 				CutsceneQueue.sayText(localize("Hotspots.drawersOpenFail2"));
 				// "wardspeech" is set only when this action executes, not when the sequence is
 				// built.

@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 import static com.cytatro.game.World.getCurrentRoom;
 import static com.cytatro.game.World.setFlag;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
@@ -20,7 +20,7 @@ class DrawersSpeechAction extends Action {
 	
 	@Override
 	public void execute() {
-		getCurrentRoom().resetScene();
+		getCurrentRoom().endSpecial();
 		setFlag("wardspeech", 1);
 	}	
 }

@@ -54,7 +54,7 @@ public class DripController implements Movable
 	}
 
 	@Override
-	public a_2 getScene() { return scene; }
+	public a_2 getEntity() { return scene; }
 
 	@Override
 	public void update(float dt) 

@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Tape prop in the room; picking it queues DuctTapeTakeAction, which swaps the prop for IOtape.
  */
-class DuctTapeObject extends com.cytatro.game.InteractiveObject {
+class DuctTapeObject extends com.cytatro.game.Prop {
 
     DuctTapeObject(String guid, String name, String state) {
         super(guid, name, state);

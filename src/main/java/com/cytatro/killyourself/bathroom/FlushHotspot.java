@@ -2,7 +2,7 @@ package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.Hotspot;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
@@ -31,7 +31,7 @@ class FlushHotspot extends Hotspot
 		}
 		else
 		{
-			CutsceneQueue.addPending(GameAction.characterAnim("pl", "reachmidR", 0.3f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "reachmidR", 0.3f, true));
 			CutsceneQueue.addTextAction("flush");
 			if(World.getFlag("toilet clogged")==1)
 			{
@@ -42,7 +42,7 @@ class FlushHotspot extends Hotspot
 			}
 			else
 			{
-				CutsceneQueue.addPending(GameAction.soundAt(Strings.localize("Hotspots.soundFlush"), 933, 61));
+				CutsceneQueue.addPending(Action.textAction(Strings.localize("Hotspots.soundFlush"), 933, 61));
 			}
 		}
 

@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.GameAction;
-import com.cytatro.game.Sounds;
+import com.cytatro.game.Action;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.killyourself.Game;
 
-class FryingEndAction extends GameAction
+class FryingEndAction extends Action
 {
 	final BathtubHotspot owner;
 	
@@ -18,7 +18,7 @@ class FryingEndAction extends GameAction
 	@Override
 	public void execute()
 	{
-		Sounds.playSound("frying");
+		SoundPlayer.playSound("frying");
 		// Achievement 13 is what BathtubHotspot.use() checks to refuse a repeat.
 		Game.awardAchievement(13);
 	}

@@ -2,10 +2,10 @@ package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.SceneObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 
-class HairdryerObject extends SceneObject {
+class HairdryerObject extends Prop {
     HairdryerObject(String name, String category, String state) {
         super(name, category, state);
     }
@@ -17,7 +17,7 @@ class HairdryerObject extends SceneObject {
 
     @Override
     public void defaultPick() {
-        // Picking always queues HairdryerTakeAction; no state or flag is checked first.
-        CutsceneQueue.addPending(new HairdryerTakeAction(this, ActionType.DELEGATE));
+        // Picking always queues PhoneHideAction; no state or flag is checked first.
+        CutsceneQueue.addPending(new PhoneHideAction(this, ActionType.DELEGATE));
     }
 }

@@ -4,7 +4,7 @@ package com.cytatro.killyourself.bathroom;
  * Second hairdryer prop; picking it queues HairdryerTakeAction, which also clears the three cord
  * props.
  */
-class HairdryerObject2 extends com.cytatro.game.InteractiveObject {
+class HairdryerObject2 extends com.cytatro.game.Prop {
 
     HairdryerObject2(String guid, String name, String state) {
         super(guid, name, state);

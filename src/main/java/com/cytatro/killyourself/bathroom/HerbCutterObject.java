@@ -25,7 +25,7 @@ class HerbCutterObject extends Prop {
     public void defaultPick() {
         com.cytatro.game.CutsceneQueue.addBoolAction(true);
 
-        com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "backuse", 0.3f, true));
+        com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f, true));
 
         // The "IOcutter" entity is shown before the prop is released, inside the same bracket.
         com.cytatro.game.CutsceneQueue.addShowEntity("IOcutter");

@@ -23,7 +23,7 @@ class LighterObject extends Prop {
         if(Game.inIntro) {
             com.cytatro.game.CutsceneQueue.addWaitAction(0.3f);
             // An infinite duration holds the "tf" pose until a later action replaces it.
-            com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "tf", Float.POSITIVE_INFINITY, false));
+            com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
             com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Tutorial.9"));
             com.cytatro.game.CutsceneQueue.addPending(new LighterTutorialStartAction(this, ActionType.DELEGATE));
         }
@@ -42,7 +42,7 @@ class LighterObject extends Prop {
 
         if(Game.inIntro) {
             com.cytatro.game.CutsceneQueue.addWaitAction(0.3f);
-            com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "tf", Float.POSITIVE_INFINITY, false));
+            com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
             com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Tutorial.10a"));
             com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Tutorial.10"));
             com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Tutorial.11"));

@@ -18,17 +18,17 @@ class LighterTutorialStartAction extends Action {
     public void execute() {
         // The room is reset before the flag is written here. LighterTutorialEndAction does these
         // two steps in the opposite order.
-        com.cytatro.game.World.getCurrentRoom().reset();
+        com.cytatro.game.World.getCurrentRoom().endSpecial();
 
         com.cytatro.game.World.setFlag("current tutorial step", 9);
 
         com.cytatro.game.CutsceneQueue.setKeepTriggers(true);
         // Input is locked only while the "noInteraction" line plays, and is released before the
         // "9b" hint.
-        com.cytatro.game.CutsceneQueue.addParallel(Action.lockInput(true));
-        com.cytatro.game.CutsceneQueue.addParallel(Action.createSpeech("pl", com.cytatro.game.Strings.localize("Tutorial.noInteraction")));
-        com.cytatro.game.CutsceneQueue.addParallel(Action.lockInput(false));
-        com.cytatro.game.CutsceneQueue.addParallel(Action.createSpeech("pl", com.cytatro.game.Strings.localize("Tutorial.9b")));
+        com.cytatro.game.CutsceneQueue.addParallel(Action.atomicAction(true));
+        com.cytatro.game.CutsceneQueue.addParallel(Action.sayAction("pl", com.cytatro.game.Strings.localize("Tutorial.noInteraction")));
+        com.cytatro.game.CutsceneQueue.addParallel(Action.atomicAction(false));
+        com.cytatro.game.CutsceneQueue.addParallel(Action.sayAction("pl", com.cytatro.game.Strings.localize("Tutorial.9b")));
 
         // The take trigger is tied to the prop name "lighter", which LighterPickupAction releases.
         com.cytatro.game.CutsceneQueue.addOneShotTrigger("walk", "", "", true);

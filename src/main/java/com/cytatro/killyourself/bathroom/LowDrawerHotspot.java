@@ -1,10 +1,10 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.AssetLoader.measureTextScale;
-import static com.cytatro.engine.Localization.localize;
+import static com.cytatro.game.LayoutUtil.measureTextScale;
+import static com.cytatro.game.Strings.localize;
 import static com.cytatro.game.World.getFlag;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Hotspot;
@@ -25,7 +25,7 @@ class LowDrawerHotspot extends Hotspot {
 			
 			CutsceneQueue.addBoolAction(true);
 			// The pose length is scaled by measureTextScale of the very text it accompanies.
-			CutsceneQueue.addPending(Action.animate("pl", "back", measureTextScale(text), false));
+			CutsceneQueue.addPending(Action.animAction("pl", "back", measureTextScale(text), false));
 			CutsceneQueue.sayText(text);
 			CutsceneQueue.addBoolAction(false);			
 		}
@@ -40,7 +40,7 @@ class LowDrawerHotspot extends Hotspot {
 	@Override
 	public void defaultPick() {
 		if(getFlag("pot taken") == 0) {
-			CutsceneQueue.addPending(Action.animate("pl", "backuse", 0.15f, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.15f, false));
 			CutsceneQueue.addPending(new LowDrawerTakePotAction(this, ActionType.DELEGATE));
 		}
 		else

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**

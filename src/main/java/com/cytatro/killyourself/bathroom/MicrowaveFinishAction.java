@@ -2,7 +2,7 @@ package com.cytatro.killyourself.bathroom;
 
 import static com.cytatro.game.World.getCurrentRoom;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
@@ -18,6 +18,6 @@ class MicrowaveFinishAction extends Action {
 	
 	@Override
 	public void execute() {
-		getCurrentRoom().resetScene();
+		getCurrentRoom().endSpecial();
 	}	
 }

@@ -7,10 +7,10 @@ import com.cytatro.game.ActionType;
  * Queued action that resets the room that is current when it runs, which need not be the room the
  * owning microwave was built in.
  */
-class ResetSceneAction extends Action {
+class MicrowaveFoodAction extends Action {
 
     final MicrowaveObject owner;
-    ResetSceneAction(MicrowaveObject owner, ActionType type) {
+    MicrowaveFoodAction(MicrowaveObject owner, ActionType type) {
         super(type);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ class ResetSceneAction extends Action {
     @Override
     public void execute() {
         // The room is looked up when the action runs, not when it is queued.
-        com.cytatro.game.World.getCurrentRoom().reset();
+        com.cytatro.game.World.getCurrentRoom().endSpecial();
     }
 }

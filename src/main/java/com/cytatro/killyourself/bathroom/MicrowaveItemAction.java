@@ -2,7 +2,7 @@ package com.cytatro.killyourself.bathroom;
 
 import static com.cytatro.game.World.removeItemByName;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**

@@ -1,12 +1,12 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.Localization.localize;
+import static com.cytatro.game.Strings.localize;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.engine.InteractiveObject;
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Item;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.Game;
 
 /**
@@ -30,7 +30,7 @@ class MicrowaveObject extends Prop {
 	 * when it is "normal", has current, and the item matches no branch.
 	 */
 	@Override
-	public boolean canReceiveUse(InteractiveObject item) {		
+	public boolean canReceiveUse(Item item) {		
 		String itemName = item.getName();
 		boolean result = true;
 		
@@ -49,22 +49,22 @@ class MicrowaveObject extends Prop {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addPending(new MicrowaveItemAction(this, ActionType.DELEGATE, itemName));
 				CutsceneQueue.addTextAction("microclose");
-				CutsceneQueue.addPending(Action.animate("pl", "backuse", 10f, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 10f, false));
 				CutsceneQueue.addWaitAction(0.5f);
 				CutsceneQueue.addTextAction("microwave");
-				CutsceneQueue.addPending(Action.animate("pl", "back", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "back", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.addWaitAction(4.3f);
 				CutsceneQueue.addPending(new MicrowaveBurningAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("fire");
 				CutsceneQueue.addWaitAction(2f);
-				CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveBurn"));
 				CutsceneQueue.addPending(new MicrowaveFinishAction(this, ActionType.DELEGATE));
 				// In the intro, the two tutorial lines follow the scene reset. Then comes a second
 				// reset and, 0.3 s later, the restart action.
 				if(Game.inIntro) {
 					CutsceneQueue.addWaitAction(0.3f);
-					CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 					CutsceneQueue.sayText(localize("Tutorial.14a"));
 					CutsceneQueue.sayText(localize("Tutorial.14"));
 					CutsceneQueue.addPending(new MicrowaveTutorialAction(this, ActionType.DELEGATE));
@@ -79,7 +79,7 @@ class MicrowaveObject extends Prop {
 				CutsceneQueue.sayText(localize("SFU.cruel"));
 			else if(itemName.equals("SFUIOfood")) {
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(localize("SFU.foodMicrowave"));
 				CutsceneQueue.sayText(localize("SFU.foodMicrowave2"));
 				CutsceneQueue.addPending(new MicrowaveFoodAction(this, ActionType.DELEGATE));
@@ -97,14 +97,14 @@ class MicrowaveObject extends Prop {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addPending(new PlaySoundAction(this, ActionType.DELEGATE, itemName));
 				CutsceneQueue.addTextAction("microclose");
-				CutsceneQueue.addPending(Action.animate("pl", "backuse", 10f, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 10f, false));
 				CutsceneQueue.addWaitAction(0.5f);
 				CutsceneQueue.addTextAction("microwave");
-				CutsceneQueue.addPending(Action.animate("pl", "back", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "back", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.addWaitAction(4.3f);
 				CutsceneQueue.addTextAction("microding");
 				CutsceneQueue.addWaitAction(1f);
-				CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveMelted"));
 				CutsceneQueue.addPending(new ResetSceneAltAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);

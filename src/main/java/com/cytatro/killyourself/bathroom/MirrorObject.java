@@ -1,12 +1,12 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.AssetLoader.measureTextScale;
-import static com.cytatro.engine.Localization.localize;
+import static com.cytatro.game.LayoutUtil.measureTextScale;
+import static com.cytatro.game.Strings.localize;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Prop;
 
 /**
  * Mirror prop. Its look text depends on whether the state is "closed".
@@ -21,7 +21,7 @@ class MirrorObject extends Prop {
 		if(getState() == "closed") {
 			CutsceneQueue.addBoolAction(true);
 			// The look pose is scaled to the length of the same localized line that follows.
-			CutsceneQueue.addPending(Action.animate("pl", "back", measureTextScale(localize("Bathroom.mirrorLook")), false));
+			CutsceneQueue.addPending(Action.animAction("pl", "back", measureTextScale(localize("Bathroom.mirrorLook")), false));
 			CutsceneQueue.sayText(localize("Bathroom.mirrorLook"));
 			CutsceneQueue.addBoolAction(false);
 		}
@@ -35,7 +35,7 @@ class MirrorObject extends Prop {
 	 */
 	@Override
 	public void defaultUse() {
-		CutsceneQueue.addPending(Action.animate("pl", "backuse", 0.2f, getState() == "closed"));
+		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState() == "closed"));
 		CutsceneQueue.addTextAction("open");
 		CutsceneQueue.addPending(new SocketToggleAction(this, ActionType.DELEGATE));
 	}

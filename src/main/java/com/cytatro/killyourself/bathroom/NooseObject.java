@@ -34,23 +34,23 @@ class NooseObject extends Prop {
             // The noose is moved and marked "broken" before the hang animation, in both outcomes,
             // including the one where it holds.
             com.cytatro.game.CutsceneQueue.addPending(new NooseBreakAction(this, ActionType.DELEGATE));
-            com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "hangpre", 2f, true));
+            com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "hangpre", 2f, true));
 
             com.cytatro.game.CutsceneQueue.addTextAction("grasping");
-            com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "grasping", 1.5f, true));
+            com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "grasping", 1.5f, true));
 
             //with both flags set the noose holds
             if(shatOnce && patchedOnce) {
                 // An infinite duration keeps the hanged pose until something else replaces it.
-                com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "hanged", Float.POSITIVE_INFINITY, false));
+                com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "hanged", Float.POSITIVE_INFINITY, false));
                 com.cytatro.game.CutsceneQueue.addWaitAction(2f);
                 com.cytatro.game.CutsceneQueue.addPending(new NooseEndAction(this, ActionType.DELEGATE));
             }
             else {
                 com.cytatro.game.CutsceneQueue.addTextAction("rip");
                 // The snap sound is placed at x 285, the same x the noose prop is moved to.
-                com.cytatro.game.CutsceneQueue.addPending(Action.createSound(com.cytatro.game.Strings.localize("LivingRoom.soundSnap"), 285f, 50f, 0.5f, false));
-                com.cytatro.game.CutsceneQueue.addPending(Action.createAnimation("pl", "hangfail", 2f, true));
+                com.cytatro.game.CutsceneQueue.addPending(Action.textAction(com.cytatro.game.Strings.localize("LivingRoom.soundSnap"), 285f, 50f, 0.5f, false));
+                com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "hangfail", 2f, true));
 
                 // With neither flag set the two texts are joined, for example "<hangHeavy>,
                 // <hangHeavyAndWeak>"; with only "shat" set, just hangWeak is said.

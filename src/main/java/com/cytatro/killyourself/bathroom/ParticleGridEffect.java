@@ -48,7 +48,7 @@ public class ParticleGridEffect implements Movable {
     }
 
     @Override
-    public org.andengine.c.a_2 getContainer() { return container; }
+    public org.andengine.c.a_2 getEntity() { return container; }
 
     @Override
     public void update(float dt) {

@@ -18,6 +18,6 @@ class PhoneFallAction extends com.cytatro.game.Action {
         // above "cordtake" at 100.
         com.cytatro.game.World.releaseProp("phonfalling");
         com.cytatro.game.World.placeProp("bathshock", "startroom", 810.5f, 83.0f);
-        com.cytatro.game.World.getProp("bathshock").setLayer(101);
+        com.cytatro.game.World.getProp("bathshock").setIndex(101);
     }
 }

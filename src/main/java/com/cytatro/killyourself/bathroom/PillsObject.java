@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Pills prop in the room; picking it queues PillsTakeAction, which swaps the prop for IOmeds.
  */
-class PillsObject extends com.cytatro.game.InteractiveObject {
+class PillsObject extends com.cytatro.game.Prop {
 
     PillsObject(String guid, String name, String state) {
         super(guid, name, state);

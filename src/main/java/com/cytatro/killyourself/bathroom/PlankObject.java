@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.LayoutUtil;
-import com.cytatro.game.ScriptAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.Strings;
 import com.cytatro.killyourself.Game;
 
-class PlankObject extends com.cytatro.game.SceneObject {
+class PlankObject extends com.cytatro.game.Prop {
     PlankObject(String name, String category, String state) {
         super(name, category, state);
     }
@@ -20,7 +20,7 @@ class PlankObject extends com.cytatro.game.SceneObject {
             CutsceneQueue.addBoolAction(true);
             CutsceneQueue.sayText(Strings.localize("WardrobeObjects.plankLook1"));
             CutsceneQueue.addFlagAction(true);
-            CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("WardrobeObjects.plankLook2")), true));
+            CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("WardrobeObjects.plankLook2")), true));
             CutsceneQueue.sayText( Strings.localize("WardrobeObjects.plankLook2"));
             CutsceneQueue.addFlagAction(false);
             CutsceneQueue.addBoolAction(false);

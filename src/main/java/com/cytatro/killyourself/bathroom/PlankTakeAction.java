@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
-class PlankTakeAction extends com.cytatro.game.ScriptAction {
+class PlankTakeAction extends com.cytatro.game.Action {
     final PlankObject plank;
 
     PlankTakeAction(PlankObject plank, ActionType type) {

@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 /**
  * The hairdryer's power cord.
  */
-class PowerCordObject extends com.cytatro.game.InteractiveObject {
+class PowerCordObject extends com.cytatro.game.Prop {
 
     PowerCordObject(String guid, String name, String state) {
         super(guid, name, state);

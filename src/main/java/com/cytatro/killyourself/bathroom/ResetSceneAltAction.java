@@ -4,7 +4,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Same behaviour as ResetSceneAction: resets the room that is current when the action runs.
+ * Same behaviour as MicrowaveFoodAction: resets the room that is current when the action runs.
  */
 class ResetSceneAltAction extends Action {
 
@@ -16,6 +16,6 @@ class ResetSceneAltAction extends Action {
 
     @Override
     public void execute() {
-        com.cytatro.game.World.getCurrentRoom().reset();
+        com.cytatro.game.World.getCurrentRoom().endSpecial();
     }
 }

@@ -1,13 +1,13 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.AssetLoader.createBitmapAtlas;
-import static com.cytatro.engine.AssetLoader.createSpriteFromRegion;
-import static com.cytatro.engine.AssetLoader.createTiledSprite;
-import static com.cytatro.engine.AssetLoader.loadTiledRegion;
+import static com.cytatro.game.LayoutUtil.createBitmapAtlas;
+import static com.cytatro.game.LayoutUtil.createSpriteFromRegion;
+import static com.cytatro.game.LayoutUtil.createTiledSprite;
+import static com.cytatro.game.LayoutUtil.loadTiledRegion;
 
 import android.graphics.RectF;
 
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.Game;
 
 import org.andengine.opengl.c.a.a.a_2;
@@ -31,16 +31,16 @@ public class RoomObjects {
 		// (10,10).
 		Prop bullet = new BulletObject("bullet", "InventoryObjects.bullet", "standard");
 		Prop lighter = new LighterObject("lighter", "LivingRoom.lighter", "standard");
-		bullet.addStateWithBounds("standard", createTiledSprite(spriteAtlas2, "objects/bullet.png", 0, 247, 1, 1), new RectF(-10f, -10f, 10f, 10f), 0f);
-		lighter.addStateWithBounds("standard", createTiledSprite(spriteAtlas2, "objects/lighter.png", 0, 243, 1, 1), new RectF(-10f, -10f, 10f, 10f), 0f);
+		bullet.addState("standard", createTiledSprite(spriteAtlas2, "objects/bullet.png", 0, 247, 1, 1), new RectF(-10f, -10f, 10f, 10f), 0f);
+		lighter.addState("standard", createTiledSprite(spriteAtlas2, "objects/lighter.png", 0, 243, 1, 1), new RectF(-10f, -10f, 10f, 10f), 0f);
 
 		// Both stove states share the same box, 36 wide (x -18 to 18) and 40 high (y -40 to 0), so
 		// the clickable area does not change when the state changes.
 		Prop stove = new StoveObject("stove", "LivingRoom.stove", "closed");
 		stove.addState("closed", createTiledSprite(spriteAtlas2, "objects/stove_closed.png", 64, 104, 1, 1));
 		stove.addState("open", createTiledSprite(spriteAtlas2, "objects/stove_open.png", 0, 170, 1, 1));
-		stove.setBounds(new RectF(-18f, -40f, 18f, 0f), "closed");
-		stove.setBounds(new RectF(-18f, -40f, 18f, 0f), "open");
+		stove.setStateBounds(new RectF(-18f, -40f, 18f, 0f), "closed");
+		stove.setStateBounds(new RectF(-18f, -40f, 18f, 0f), "open");
 
 		Prop cleaningObj = new CleaningObject("cleaning", "LivingRoom.cleaning", "standard");
 		cleaningObj.addState("standard", createTiledSprite(spriteAtlas2, "objects/cleaning.png", 91, 168, 1, 1));
@@ -71,7 +71,7 @@ public class RoomObjects {
 		// The drawers image is drawn but not interactive; the two drawer hotspots carry the
 		// interaction.
 		Prop drawers = new Prop("drawers", "AAA", "standard");
-		drawers.setInteractive(false);
+		drawers.setEnabled(false);
 		drawers.addState("standard", createTiledSprite(spriteAtlas2, "objects/drawers.png", 0, 202, 1, 1));
 
 		Prop microwave = new MicrowaveObject("microwave", "LivingRoom.microwave", "normal");
@@ -83,7 +83,7 @@ public class RoomObjects {
 		microwave.addState("exploded", createTiledSprite(spriteAtlas2, "objects/microwave_exploded.png", 256, 51, 1, 1));
 		Prop microwaveBoom = new Prop("boom", "AAA", "normal");
 		microwaveBoom.addState("normal", createTiledSprite(spriteAtlas2, "objects/microwave_boom.png", 256, 68, 1, 1));
-		microwaveBoom.setInteractive(false);
+		microwaveBoom.setEnabled(false);
 
 		// beamRightTextureRegion holds the burnt image. It backs both "burnt" states, while the
 		// "normal" states of both beams come from beamLeftTextureRegion.
@@ -107,7 +107,7 @@ public class RoomObjects {
 
 		Prop noose = new NooseObject("noose", "LivingRoom.noose", "normal");
 		noose.addState("normal", createTiledSprite(spriteAtlas2, "objects/noose.png", 0, 287, 1, 1));
-		noose.addStateWithBounds("broken", createTiledSprite(spriteAtlas2, "objects/noose2.png", 9, 287, 1, 1), new RectF(1, 1, -1, -1), 0f);
+		noose.addState("broken", createTiledSprite(spriteAtlas2, "objects/noose2.png", 9, 287, 1, 1), new RectF(1, 1, -1, -1), 0f);
 		
 		spriteAtlas2.f();
 	}

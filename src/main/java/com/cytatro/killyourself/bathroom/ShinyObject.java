@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-class ShinyObject extends com.cytatro.game.InteractiveObject {
+class ShinyObject extends com.cytatro.game.Prop {
 
     ShinyObject(String guid, String name, String state) {
         super(guid, name, state);

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-class SocketObject extends com.cytatro.game.InteractiveObject {
+class SocketObject extends com.cytatro.game.Prop {
 
     SocketObject(String guid, String name, String state) {
         super(guid, name, state);

@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.Localization.localize;
+import static com.cytatro.game.Strings.localize;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.Game;
 
 /**
@@ -34,11 +34,11 @@ class SofaObject extends Prop {
 	public void defaultUse() {
 		if(Game.inIntro)
 			CutsceneQueue.addBoolAction(true);
-		CutsceneQueue.addPending(Action.animate("pl", "backuse", 0.2f, getState() == "closed"));
+		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState() == "closed"));
 		CutsceneQueue.addPending(new SofaToggleAction(this, ActionType.DELEGATE));
 		if(Game.inIntro) {
 			CutsceneQueue.addWaitAction(0.3f);
-			CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 			CutsceneQueue.sayText(localize("Tutorial.8"));
 			CutsceneQueue.addPending(new SofaTutorialAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);		

@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.bathroom;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Prop;
 import com.cytatro.game.World;
 
 /**
@@ -23,13 +23,13 @@ class SofaToggleAction extends Action {
 		Prop lighter = World.getProp("lighter");
 		
 		if(owner.getState() == "closed") {
-			bullet.setAvailable(true);
-			lighter.setAvailable(true);
+			bullet.setEnabled(true);
+			lighter.setEnabled(true);
 			owner.setState("open");
 		}
 		else {
-			bullet.setAvailable(false);
-			lighter.setAvailable(false);
+			bullet.setEnabled(false);
+			lighter.setEnabled(false);
 			owner.setState("closed");	
 		}
 	}

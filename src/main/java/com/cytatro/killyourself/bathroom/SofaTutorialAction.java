@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.engine.Localization.localize;
+import static com.cytatro.game.Strings.localize;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.World;
@@ -22,14 +22,14 @@ class SofaTutorialAction extends Action {
 	
 	@Override
 	public void execute() {
-		World.getCurrentRoom().resetScene();
+		World.getCurrentRoom().endSpecial();
 		World.setFlag("current tutorial step", 8);
-		CutsceneQueue.setTutorialMode(true);
-		CutsceneQueue.addAction(Action.lockInteraction(true));
-		CutsceneQueue.addAction(Action.say("pl", localize("Tutorial.noInteraction")));
-		CutsceneQueue.addAction(Action.lockInteraction(false));
-		CutsceneQueue.addAction(Action.say("pl", localize("Tutorial.8b")));
-		CutsceneQueue.setExpectedCommand("walk", "", "", true);
-		CutsceneQueue.setExpectedCommand("look", "lighter", "", false);
+		CutsceneQueue.setKeepTriggers(true);
+		CutsceneQueue.addParallel(Action.atomicAction(true));
+		CutsceneQueue.addParallel(Action.sayAction("pl", localize("Tutorial.noInteraction")));
+		CutsceneQueue.addParallel(Action.atomicAction(false));
+		CutsceneQueue.addParallel(Action.sayAction("pl", localize("Tutorial.8b")));
+		CutsceneQueue.addOneShotTrigger("walk", "", "", true);
+		CutsceneQueue.addOneShotTrigger("look", "lighter", "", false);
 	}
 }

@@ -2,7 +2,7 @@ package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.Character;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.GameAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.GameActivity;
 import com.cytatro.game.Hotspot;
 import com.cytatro.game.LayoutUtil;
@@ -57,14 +57,14 @@ class ToiletHotspot extends Hotspot
 			CutsceneQueue.addFlagAction(true);
 			// The animation length is measured from the same string spoken on the next line, so
 			// change both keys together.
-			CutsceneQueue.addPending(GameAction.characterAnim("pl", "tf", 
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", 
 					LayoutUtil.measureTextScale(Strings.localize(
 						"Hotspots.toiletUseExcuse")), true));
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseExcuse"));
 			CutsceneQueue.addFlagAction(false);
 
 			// With a screen width of 480, the target is 734 - 240 = 494.
-			CutsceneQueue.addPending(GameAction.walkTo(734-Game.screenWidth/2, 
+			CutsceneQueue.addPending(Action.cameraAction(734-Game.screenWidth/2, 
 						Character.WALK_SPEED, false));
 
 			CutsceneQueue.addWaitAction(1.3f);
@@ -73,7 +73,7 @@ class ToiletHotspot extends Hotspot
 			CutsceneQueue.addWaitAction(2.1f);
 			CutsceneQueue.addTextAction("flush");
 
-			CutsceneQueue.addPending(GameAction.walkTo(resumeX, Character.WALK_SPEED, true));
+			CutsceneQueue.addPending(Action.cameraAction(resumeX, Character.WALK_SPEED, true));
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseAfter"));
 
 

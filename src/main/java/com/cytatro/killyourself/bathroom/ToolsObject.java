@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.LayoutUtil;
-import com.cytatro.game.ScriptAction;
+import com.cytatro.game.Action;
 import com.cytatro.game.Strings;
 
 // Tools
-class ToolsObject extends com.cytatro.game.SceneObject {
+class ToolsObject extends com.cytatro.game.Prop {
     ToolsObject(String name, String category, String state) {
         super(name, category, state);
     }
@@ -21,7 +21,7 @@ class ToolsObject extends com.cytatro.game.SceneObject {
         CutsceneQueue.addFlagAction(true);
         // The animation length comes from the second line's text, so the gesture lasts about as
         // long as that line.
-        CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("WardrobeObjects.toolsLook2")), true));
+        CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("WardrobeObjects.toolsLook2")), true));
         CutsceneQueue.sayText(Strings.localize("WardrobeObjects.toolsLook2"));
         CutsceneQueue.addFlagAction(false);
         CutsceneQueue.addBoolAction(false);

@@ -3,7 +3,7 @@ package com.cytatro.killyourself.bathroom;
 import static com.cytatro.game.World.addItemByName;
 import static com.cytatro.game.World.setFlag;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**

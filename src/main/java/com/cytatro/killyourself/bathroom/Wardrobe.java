@@ -2,12 +2,12 @@ package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.SceneObject;
-import com.cytatro.game.ScriptAction;
+import com.cytatro.game.Prop;
+import com.cytatro.game.Action;
 import com.cytatro.game.Strings;
 
 // Wardrobe
-class Wardrobe extends SceneObject {
+class Wardrobe extends Prop {
     Wardrobe(String name, String category, String state) {
         super(name, category, state);
     }
@@ -21,7 +21,7 @@ class Wardrobe extends SceneObject {
     public void defaultUse() {
         // The door toggle is queued after the animation and the "open" text, so the state only
         // changes once those have played.
-        CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "backuse", 0.2f, this.getState() == "closed"));
+        CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, this.getState() == "closed"));
         CutsceneQueue.addTextAction("open");
         CutsceneQueue.addPending(new WardrobeDoorAction(this, ActionType.DELEGATE));
     }

@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
-import com.cytatro.game.SceneObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.World;
 
 class WardrobeDoorAction
-    extends com.cytatro.game.ScriptAction
+    extends com.cytatro.game.Action
 {
     final Wardrobe wardrobe;
 
@@ -19,8 +19,8 @@ class WardrobeDoorAction
     public void execute() {
         // The necktie and tools are visible only while the door is open. Any state other than
         // "closed" counts as open, and using the door closes it.
-        SceneObject necktie = World.getProp("necktie");
-        SceneObject tools = World.getProp("tools");
+        Prop necktie = World.getProp("necktie");
+        Prop tools = World.getProp("tools");
         if (wardrobe.getState() == "closed") {
             necktie.setVisible(true);
             tools.setVisible(true);

@@ -3,14 +3,13 @@ package com.cytatro.killyourself.bathroom;
 import android.graphics.RectF;
 
 import com.cytatro.game.LayoutUtil;
-import com.cytatro.game.SceneObject;
+import com.cytatro.game.Prop;
 import com.cytatro.killyourself.Game;
 import com.cytatro.killyourself.basement.BasementRoom;
-import com.cytatro.killyourself.sprites.SpriteFactory;
+import com.cytatro.killyourself.graphics.SpriteFactory;
 
-import org.andengine.entity.sprite.AnimatedSprite;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
-import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.c.e.a_2;
+import org.andengine.opengl.c.d.f;
 
 /**
  * Builds every wardrobe prop on one hand-packed 128x256 atlas. Each region's top-left corner is
@@ -19,44 +18,44 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 public class WardrobeSetup {
     public static void createObjects() {
         /* TEXTURES */
-        BitmapTextureAtlas objects = LayoutUtil.createBitmapAtlas(128, 256, Game.textureOptions);
+        org.andengine.opengl.c.a.a.a_2 objects = LayoutUtil.createBitmapAtlas(128, 256, Game.textureOptions);
 
         // Open and closed wardrobe
-        TiledTextureRegion closedWardrobeRegion = LayoutUtil.loadTiledRegion(objects, "objects/wardrobe_closed.png", 0, 0, 1, 1);
+        f closedWardrobeRegion = LayoutUtil.loadTiledRegion(objects, "objects/wardrobe_closed.png", 0, 0, 1, 1);
         // The open wardrobe sits at y=91, directly below the closed one. The ball and tools start
         // at x=54, so the closed image must fit in 54x91 pixels.
-        TiledTextureRegion openWardrobeRegion   = LayoutUtil.loadTiledRegion(objects, "objects/wardrobe_open.png", 0, 91, 1, 1);
+        f openWardrobeRegion   = LayoutUtil.loadTiledRegion(objects, "objects/wardrobe_open.png", 0, 91, 1, 1);
 
         // Ball
-        TiledTextureRegion ballRegion = LayoutUtil.loadTiledRegion(objects, "objects/bowlball.png", 54, 61, 1, 1);
+        f ballRegion = LayoutUtil.loadTiledRegion(objects, "objects/bowlball.png", 54, 61, 1, 1);
 
         // Tools
-        TiledTextureRegion toolRegion = LayoutUtil.loadTiledRegion(objects, "objects/tools.png", 54, 46, 1, 1);
+        f toolRegion = LayoutUtil.loadTiledRegion(objects, "objects/tools.png", 54, 46, 1, 1);
 
         // Necktie
-        TiledTextureRegion necktieRegion = LayoutUtil.loadTiledRegion(objects, "objects/necktie.png", 70, 61, 1, 1);
+        f necktieRegion = LayoutUtil.loadTiledRegion(objects, "objects/necktie.png", 70, 61, 1, 1);
 
         // Box
-        TiledTextureRegion boxRegion = LayoutUtil.loadTiledRegion(objects, "objects/box.png", 78, 46, 1, 1);
+        f boxRegion = LayoutUtil.loadTiledRegion(objects, "objects/box.png", 78, 46, 1, 1);
 
         // Book
-        TiledTextureRegion bookRegion = LayoutUtil.loadTiledRegion(objects, "objects/book.png", 76, 66, 1, 1);
+        f bookRegion = LayoutUtil.loadTiledRegion(objects, "objects/book.png", 76, 66, 1, 1);
 
         /* SPRITES */
-        AnimatedSprite closedWardrobeSprite = LayoutUtil.createSpriteFromRegion(closedWardrobeRegion);
-        AnimatedSprite openWardrobeSprite   = LayoutUtil.createSpriteFromRegion(openWardrobeRegion);
+        a_2 closedWardrobeSprite = LayoutUtil.createSpriteFromRegion(closedWardrobeRegion);
+        a_2 openWardrobeSprite   = LayoutUtil.createSpriteFromRegion(openWardrobeRegion);
 
         // The wardrobe
-        SceneObject wardrobeObject = new Wardrobe("wardrobe", "WardrobeObjects.wardrobe", "closed");
+        Prop wardrobeObject = new Wardrobe("wardrobe", "WardrobeObjects.wardrobe", "closed");
         wardrobeObject.addState("closed", closedWardrobeSprite);
         wardrobeObject.addState("open", openWardrobeSprite);
         // The hit area applies only in the "open" state. It is 108 wide, from x=-54 to 54, and
         // spans 91 to 30 above the origin.
-        wardrobeObject.setHitArea(new RectF(-54, -91, 54, -30), "open");
+        wardrobeObject.setStateBounds(new RectF(-54, -91, 54, -30), "open");
 
         // Bowlball
-        AnimatedSprite ballInShelf = LayoutUtil.createSpriteFromRegion(ballRegion);
-        SceneObject ballObject = new BallObject("ball", "WardrobeObjects.ball", "standard");
+        a_2 ballInShelf = LayoutUtil.createSpriteFromRegion(ballRegion);
+        Prop ballObject = new BallObject("ball", "WardrobeObjects.ball", "standard");
         ballObject.addState("standard", ballInShelf);
 
         // The shelf and fallen states reuse basement sprites, so BasementRoom.objects must already
@@ -65,47 +64,47 @@ public class WardrobeSetup {
         ballObject.addState("ballfallen", SpriteFactory.create(17, 1, 1, BasementRoom.objects));
 
         // Falling ball animation; a thud is played when it hits the ground
-        AnimatedSprite ballSpriteFalling = SpriteFactory.create(18, 7, 2, BasementRoom.objects);
+        a_2 ballSpriteFalling = SpriteFactory.create(18, 7, 2, BasementRoom.objects);
         // One duration in ms for each of the 7x2 = 14 tiles. The last, 10000000 ms (about 2.8
         // hours), holds the final frame so the ball stays down.
-        ballSpriteFalling.animate(new long[]{100,150,105,95,80,80,80,80,80,80,95,105,100, 10000000});
-        ballSpriteFalling.registerUpdateHandler(new BallFallingTrigger(ballSpriteFalling));
+        ballSpriteFalling.a(new long[]{100,150,105,95,80,80,80,80,80,80,95,105,100, 10000000});
+        ballSpriteFalling.a(new BallFallingTrigger(ballSpriteFalling));
         ballObject.addState("ballfalling", ballSpriteFalling);
         // The offset is set only for "ballfalling". The other ball states keep the default
         // placement.
         ballObject.setOffset(-19.5f, -69.0f, "ballfalling");
 
         // Necktie
-        AnimatedSprite necktieSprite = LayoutUtil.createSpriteFromRegion(necktieRegion);
-        AnimatedSprite toolSprite = LayoutUtil.createSpriteFromRegion(toolRegion);
+        a_2 necktieSprite = LayoutUtil.createSpriteFromRegion(necktieRegion);
+        a_2 toolSprite = LayoutUtil.createSpriteFromRegion(toolRegion);
 
-        SceneObject necktieObject = new NecktieObject("necktie", "WardrobeObjects.necktie", "standard");
-        necktieObject.addState(necktieSprite, "standard");
-        necktieObject.setHitArea(new RectF(-10, -20, 10, 2), "standard");
-        necktieObject.setAngle(0, "standard");
+        Prop necktieObject = new NecktieObject("necktie", "WardrobeObjects.necktie", "standard");
+        necktieObject.addState("standard", necktieSprite);
+        necktieObject.setStateBounds(new RectF(-10, -20, 10, 2), "standard");
+        necktieObject.setStateScale(0, "standard");
 
-        SceneObject toolObject = new ToolsObject("tools", "WardrobeObjects.tools", "standard");
+        Prop toolObject = new ToolsObject("tools", "WardrobeObjects.tools", "standard");
         toolObject.addState("standard", toolSprite, new RectF(-10, -18, 10, 2), 0);
 
-        SceneObject boxObject = new BoxObject("box", "WardrobeObjects.box", "standard");
+        Prop boxObject = new BoxObject("box", "WardrobeObjects.box", "standard");
         boxObject.addState("standard", LayoutUtil.createSpriteFromRegion(boxRegion));
 
-        SceneObject bookObject = new BookObject("book", "Book.objectName", "standard");
+        Prop bookObject = new BookObject("book", "Book.objectName", "standard");
         bookObject.addState("standard", LayoutUtil.createSpriteFromRegion(bookRegion), new RectF(-10, -10, 10, 2), 0);
 
-        SceneObject plankObject = new PlankObject("plank", "WardrobeObjects.plank", "normal");
+        Prop plankObject = new PlankObject("plank", "WardrobeObjects.plank", "normal");
         // Plank1 at y=36 sits just above the tools at y=46, so it may be at most 10 pixels tall.
         plankObject.addState("normal", LayoutUtil.createTiledSprite(objects, "objects/plank1.png", 54, 36, 1, 1));
         plankObject.addState("open", LayoutUtil.createTiledSprite(objects, "objects/plank2.png", 54, 0, 1, 1));
 
-        SceneObject nestObject = new WaspNestObject("nest", "WardrobeObjects.waspnest", "normal");
+        Prop nestObject = new WaspNestObject("nest", "WardrobeObjects.waspnest", "normal");
         // 18 tiles at 50 ms each, one loop every 0.9 s.
-        AnimatedSprite nestSprite = LayoutUtil.createTiledSprite(objects, "objects/nest.png", 119, 0, 1, 18);
-        nestSprite.animate(50);
+        a_2 nestSprite = LayoutUtil.createTiledSprite(objects, "objects/nest.png", 119, 0, 1, 18);
+        nestSprite.a(50L);
         nestObject.addState("normal", nestSprite);
-        nestObject.setHitArea(new RectF(-10,-15,10,5), "normal");
+        nestObject.setStateBounds(new RectF(-10,-15,10,5), "normal");
 
         // Loads the atlas only after every region above has been placed on it.
-        objects.load();
+        objects.f();
     }
 }

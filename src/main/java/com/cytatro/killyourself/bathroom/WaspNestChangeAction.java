@@ -5,7 +5,7 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 class WaspNestChangeAction
-    extends com.cytatro.game.ScriptAction
+    extends com.cytatro.game.Action
 {
     final WaspNestObject nest;
 
@@ -17,6 +17,6 @@ class WaspNestChangeAction
     @Override
     public void execute() {
         // Sets the exit of whichever room is current when the action runs, not of one fixed room.
-        World.getCurrentRoom().setExit(Direction.L);
+        World.getCurrentRoom().setFacing(Direction.L);
     }
 }

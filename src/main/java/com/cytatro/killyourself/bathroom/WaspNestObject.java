@@ -2,10 +2,10 @@ package com.cytatro.killyourself.bathroom;
 
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
-import com.cytatro.game.SceneObject;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 
-class WaspNestObject extends SceneObject {
+class WaspNestObject extends Prop {
     WaspNestObject(String name, String category, String state) {
         super(name, category, state);
     }

@@ -17,6 +17,6 @@ class WindowFrameFallAction extends com.cytatro.game.Action {
         com.cytatro.game.World.placeProp("fg_win", "startroom", 390.0f, 63.0f);
         // Layer 100 matches the other foreground props here; WindowClosedAction releases "fg_win"
         // again.
-        com.cytatro.game.World.getProp("fg_win").setLayer(100);
+        com.cytatro.game.World.getProp("fg_win").setIndex(100);
     }
 }

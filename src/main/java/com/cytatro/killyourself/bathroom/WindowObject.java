@@ -5,23 +5,22 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameActivity;
 import com.cytatro.game.Item;
 import com.cytatro.game.LayoutUtil;
-import com.cytatro.game.SceneObject;
-import com.cytatro.game.ScriptAction;
+import com.cytatro.game.Prop;
+import com.cytatro.game.Action;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.Game;
 
-import org.andengine.entity.sprite.AnimatedSprite;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
-import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.c.e.a_2;
+import org.andengine.opengl.c.a.a.b;
+import org.andengine.opengl.c.d.f;
 
 /**
  * Window states pair up as closed, open and crowbar-propped, each with a cutter variant, plus
  * "frame". The constructor also builds the crowbar and fg_win objects.
  */
 public class WindowObject
-    extends SceneObject
+    extends Prop
 {
     public WindowObject()
     {
@@ -30,25 +29,25 @@ public class WindowObject
         // All window sprites share one 128x128 atlas with hand-placed corners. These are three
         // 42-pixel columns and rows at y=0, 51 and 102, so the crowbar image may be at most 26
         // pixels tall.
-        BitmapTextureAtlas windowObjects = LayoutUtil.createBitmapAtlas(128, 128, Game.textureOptions);
+        org.andengine.opengl.c.a.a.a_2 windowObjects = LayoutUtil.createBitmapAtlas(128, 128, Game.textureOptions);
 
-        TiledTextureRegion windowOpen = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(windowObjects, GameActivity.getInstance().getAssets(), "objects/win_open.png", 84, 0, 1, 1);
-        TiledTextureRegion windowClosed = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(windowObjects, GameActivity.getInstance().getAssets(), "objects/win_closed.png", 42, 51, 1, 1);
-        AnimatedSprite windowTopSprite = new AnimatedSprite(0,0, windowClosed, GameActivity.getEngineTextures());
-        AnimatedSprite wallOpenSprite = new AnimatedSprite(0,0, windowOpen, GameActivity.getEngineTextures());
+        f windowOpen = b.a(windowObjects, GameActivity.getInstance().getAssets(), "objects/win_open.png", 84, 0, 1, 1);
+        f windowClosed = b.a(windowObjects, GameActivity.getInstance().getAssets(), "objects/win_closed.png", 42, 51, 1, 1);
+        a_2 windowTopSprite = new a_2(0,0, windowClosed, GameActivity.getEngineTextures());
+        a_2 wallOpenSprite = new a_2(0,0, windowOpen, GameActivity.getEngineTextures());
         // "open" and "opencrowbar" look the same, with two sprites built from one region.
-        AnimatedSprite wallOpenSprite2 = new AnimatedSprite(0,0, windowOpen, GameActivity.getEngineTextures());
+        a_2 wallOpenSprite2 = new a_2(0,0, windowOpen, GameActivity.getEngineTextures());
         addState("closed", windowTopSprite);
         addState("open", wallOpenSprite);
         addState("opencrowbar", wallOpenSprite2);
 
-        TiledTextureRegion windowCutter = LayoutUtil.loadTiledRegion(windowObjects, "objects/win_cutter.png", 42, 0, 1, 1);
+        f windowCutter = LayoutUtil.loadTiledRegion(windowObjects, "objects/win_cutter.png", 42, 0, 1, 1);
         addState("opencutter", LayoutUtil.createSpriteFromRegion(windowCutter));
 
-        AnimatedSprite wallClosedCutSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_frame.png", 0, 0, 1, 1);
+        a_2 wallClosedCutSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_frame.png", 0, 0, 1, 1);
         addState("frame", wallClosedCutSprite);
 
-        AnimatedSprite wallSemiCutSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_semi_cut.png", 0, 51, 1, 1);
+        a_2 wallSemiCutSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_semi_cut.png", 0, 51, 1, 1);
         addState("closedcutter", wallSemiCutSprite);
 
         // "cuttercrowbar" uses the same image as "opencutter".
@@ -56,31 +55,31 @@ public class WindowObject
 
         // The crowbar object is given this window as its first argument.
         CrowbarWindow outterCrowbar = new CrowbarWindow(this, "crowbar", "Window.crowbar", "normal");
-        AnimatedSprite crowbarSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/crowbar.png", 0, 102, 1, 1);
+        a_2 crowbarSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/crowbar.png", 0, 102, 1, 1);
         outterCrowbar.addState("normal", crowbarSprite);
 
         // Non-interactive foreground part of the window
-        SceneObject fgWin = new SceneObject("fg_win", "fgwin", "normal");
+        Prop fgWin = new Prop("fg_win", "fgwin", "normal");
         // Drawn but never offered for interaction.
-        fgWin.setInteractive(false);
+        fgWin.setEnabled(false);
 
-        AnimatedSprite fgWinSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_semiclosed.png", 84, 51, 1, 1);
+        a_2 fgWinSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/win_semiclosed.png", 84, 51, 1, 1);
         fgWin.addState("normal", fgWinSprite);
         // Loads the atlas only after every region has been placed on it.
-        windowObjects.load();
+        windowObjects.f();
     }
 
     public static void raiseWindowSound() {
         // The raise animation has no fixed length. The 0.65 s wait that follows is what paces the
         // queue.
-        CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "wu", Float.POSITIVE_INFINITY, false));
+        CutsceneQueue.addPending(Action.animAction("pl", "wu", Float.POSITIVE_INFINITY, false));
         CutsceneQueue.addWaitAction(0.65f);
     }
 
     public static void lowerWindowSound() {
         // Lowering takes the same 0.65 s, passed as the animation's own duration with no separate
         // wait.
-        CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "wd", 0.65f, true));
+        CutsceneQueue.addPending(Action.animAction("pl", "wd", 0.65f, true));
     }
 
     @Override
@@ -95,11 +94,11 @@ public class WindowObject
             CutsceneQueue.addBoolAction(true);
 
             // Raise the window unless already looking down
-            if (World.getCurrentRoom().getName() != "lookdown")
+            if (World.getCurrentRoom().getCurrentAnim() != "lookdown")
                 raiseWindowSound();
             // The lookdown pose has no end. It stays until the appended actions below lower the
             // window.
-            CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "lookdown",Float.POSITIVE_INFINITY, false));
+            CutsceneQueue.addPending(Action.animAction("pl", "lookdown",Float.POSITIVE_INFINITY, false));
 
             CutsceneQueue.sayText(Strings.localize("Window.windowLookdown"));
             CutsceneQueue.addBoolAction(false);
@@ -107,9 +106,9 @@ public class WindowObject
             // These actions lower the window again and arm triggers for the window and for taking
             // the crowbar.
             CutsceneQueue.setAppendMode(true);
-            CutsceneQueue.addParallel(ScriptAction.setBlocking(true));
-            CutsceneQueue.addParallel(ScriptAction.createAnimation("pl", "wd", 0.65f, true));
-            CutsceneQueue.addParallel(ScriptAction.setBlocking(false));
+            CutsceneQueue.addParallel(Action.atomicAction(true));
+            CutsceneQueue.addParallel(Action.animAction("pl", "wd", 0.65f, true));
+            CutsceneQueue.addParallel(Action.atomicAction(false));
             CutsceneQueue.addOneShotTrigger("", "window", "", true);
             CutsceneQueue.addEventTrigger("take", "crowbar", "");
         }
@@ -128,10 +127,10 @@ public class WindowObject
             } else {
                 CutsceneQueue.addBoolAction(true);
                 // Raise the window unless already looking down
-                if (World.getCurrentRoom().getName() != "lookdown") {
+                if (World.getCurrentRoom().getCurrentAnim() != "lookdown") {
                     raiseWindowSound();
                 }
-                CutsceneQueue.addPending(ScriptAction.createAnimation("pl", "falling", 2f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "falling", 2f, true));
                 // The room change is queued after the 2-second falling animation.
                 CutsceneQueue.addPending(new StartRoomAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addBoolAction(false);

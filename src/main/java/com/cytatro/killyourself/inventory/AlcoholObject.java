@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
@@ -35,8 +35,8 @@ class AlcoholObject extends Item {
 			}
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.waitSeconds(204.5f);
-			CutsceneQueue.addPending(Action.animate("pl", "alcdrop", 1.78f, true));
-			CutsceneQueue.addPending(Action.animate("pl", "backfire", 3, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "alcdrop", 1.78f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "backfire", 3, false));
 			CutsceneQueue.addTextAction("firemed");
 			CutsceneQueue.addWaitAction(2.48f);
 			// The award is queued last, so it runs only after the animations, the text and the

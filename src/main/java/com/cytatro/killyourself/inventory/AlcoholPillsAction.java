@@ -16,7 +16,7 @@ class AlcoholPillsAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getCurrentRoom().refresh();
+	public void execute() {
+		World.getCurrentRoom().endSpecial();
 	}
 }

@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
 import com.cytatro.game.Item;
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 
@@ -29,7 +29,7 @@ class BallObject extends Item {
 	public void combineWith(GameObject other) {
 		if(other.getName().equals("toilet")) {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.addPending(Action.animate("pl", "reachlowR", 0.2f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "reachlowR", 0.2f, true));
 			CutsceneQueue.addTextAction("balltoilet");
 			CutsceneQueue.addPending(new BallToiletAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
@@ -39,7 +39,7 @@ class BallObject extends Item {
 			// state falls back to the default combine.
 			if(windowProp.getState() == "opencrowbar" || windowProp.getState() == "cuttercrowbar") {
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 				// The count is read when the combine is queued and handed to BallWindowAction,
 				// which stores count + 1. Counts of 3 and up all get the fourth refusal line.
 				final int bballs = World.getFlag("bballinwindow");

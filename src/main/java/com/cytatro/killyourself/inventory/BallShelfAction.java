@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.World;
@@ -15,12 +15,12 @@ class BallShelfAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// The prop is placed first because the following lines look "ball" up again through
 		// getProp.
 		World.placeProp("ball", "basement", 67, 18);
 		World.getProp("ball").setState("ballshelf");
-		World.getProp("ball").setValue(4);
+		World.getProp("ball").setIndex(4);
 		World.setFlag("ball shelf", 1);
 		BallSequence.playBallDrop();
 		// After the drop plays, this queues a "use" event on "SFUROfreezer" with an empty

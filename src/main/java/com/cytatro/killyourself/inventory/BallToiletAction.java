@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,7 +13,7 @@ class BallToiletAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Consumes the ball and sets "toilet clogged" to 1 in the same step.
 		World.removeItemByName("IOball");
 		World.setFlag("toilet clogged", 1);

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -17,11 +17,11 @@ class BallWindowAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// The index is the count seen at queue time, so 2 becomes 3. The current room is then
 		// refreshed after the flag changes.
 		World.setFlag("bballinwindow", index + 1);
-		World.getCurrentRoom().refresh();
+		World.getCurrentRoom().endSpecial();
 	}
 
 }

@@ -2,7 +2,7 @@ package com.cytatro.killyourself.inventory;
 
 import android.content.SharedPreferences;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 class BookPageAction extends Action {
@@ -20,7 +20,7 @@ class BookPageAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// next page index, wrapping back to 0 after 100
 		final int next = (page+1)%101;
 		// Stores the next page under "com.cytatro.killyourself.booknext". For example, page 5

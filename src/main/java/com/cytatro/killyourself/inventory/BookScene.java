@@ -43,17 +43,17 @@ public class BookScene extends Item {
 		// On the very first read, the title is spoken before the page.
 		if (World.getFlag("title read") == 0) { //first read 
 			CutsceneQueue.addPending(new TitleReadAction2(this, ActionType.DELEGATE));
-			CutsceneQueue.addPending(Action.createAction("pl", "readingTalk", 100, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "readingTalk", 100, false));
 			CutsceneQueue.sayText(Strings.localize("Book.booktitle"));
 		}
 		CutsceneQueue.addTextAction("page");
-		CutsceneQueue.addPending(Action.createAction("pl", "reading", 0.5f, true));
-		CutsceneQueue.addPending(Action.createAction("pl", "readingTalk", 100, false));
+		CutsceneQueue.addPending(Action.animAction("pl", "reading", 0.5f, true));
+		CutsceneQueue.addPending(Action.animAction("pl", "readingTalk", 100, false));
 		CutsceneQueue.sayText(p);
-		CutsceneQueue.addPending(Action.createAction("pl", "reading", 0.5f, true));
-		CutsceneQueue.addPending(Action.createAction("pl", "readingTalk", 100, false));
+		CutsceneQueue.addPending(Action.animAction("pl", "reading", 0.5f, true));
+		CutsceneQueue.addPending(Action.animAction("pl", "readingTalk", 100, false));
 		CutsceneQueue.sayText(Strings.localize("Book."+(next*2+1)));
-		CutsceneQueue.addPending(Action.createAction("pl", "reading", 0.1f, true));
+		CutsceneQueue.addPending(Action.animAction("pl", "reading", 0.1f, true));
 		CutsceneQueue.addPending(new BookPageAction(this, ActionType.DELEGATE, next, prefs));
 		CutsceneQueue.addBoolAction(false);
 	}
@@ -106,16 +106,16 @@ public class BookScene extends Item {
 				String p = "#" + (next + 1) + " - " + Strings.localize("Book." + (next * 2));
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addTextAction("page");
-				CutsceneQueue.addPending(Action.createAction("pl", "reading", 0.5f, true));
-				CutsceneQueue.addPending(Action.createAction("pl", "readingTalk", 100, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "reading", 0.5f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "readingTalk", 100, false));
 				CutsceneQueue.sayText(p);
-				CutsceneQueue.addPending(Action.createAction("pl", "papercutTalk", 100, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "papercutTalk", 100, false));
 				CutsceneQueue.addPending(new SpawnEffectAction(this, ActionType.DELEGATE));
 				CutsceneQueue.sayText(Strings.localize("Book.papercut1"));
-				CutsceneQueue.addPending(Action.createAction("pl", "papercut", 3f, true));
-				CutsceneQueue.addPending(Action.createAction("pl", "papercutTalk", 100, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "papercut", 3f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "papercutTalk", 100, false));
 				CutsceneQueue.sayText(Strings.localize("Book.papercut2"));
-				CutsceneQueue.addPending(Action.createAction("pl", "papercut", 5, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "papercut", 5, false));
 				CutsceneQueue.addWaitAction(2.5f);
 				CutsceneQueue.addPending(new CutsceneFlagAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);

@@ -19,6 +19,6 @@ class BreakSocketAction extends Action {
         // Marks the socket broken and moves it to fixed coordinates. This needs the socket prop to
         // exist.
         socket.setState("broken");
-        socket.moveTo(915.5f, 34.0f);
+        socket.setPosition(915.5f, 34.0f);
     }
 }

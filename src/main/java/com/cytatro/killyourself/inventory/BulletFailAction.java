@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.World;
@@ -14,9 +14,9 @@ class BulletFailAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Sets the current room's exit to the right, then removes the bullet from the inventory.
-		World.getCurrentRoom().setExit(Direction.R);
+		World.getCurrentRoom().setFacing(Direction.R);
 		World.removeItemByName("IObullet");
 	}
 

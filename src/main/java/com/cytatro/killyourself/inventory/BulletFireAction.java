@@ -1,8 +1,8 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.engine.Sounds;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.game.World;
 
 class BulletFireAction extends Action {
@@ -14,13 +14,13 @@ class BulletFireAction extends Action {
 	}
 
 	@Override
-	public void perform() {
-		Sounds.play("fireshort");
+	public void execute() {
+		SoundPlayer.play("fireshort");
 		// Places "SFUROfire" in "startroom" at 224,124 with state "normal" and value 100.
 		// BulletFireStopAction releases it.
 		World.placeProp("SFUROfire", "startroom", 224, 124);
 		World.getProp("SFUROfire").setState("normal");
-		World.getProp("SFUROfire").setValue(100);
+		World.getProp("SFUROfire").setIndex(100);
 	}
 
 }

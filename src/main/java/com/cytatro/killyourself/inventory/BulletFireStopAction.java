@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,7 +13,7 @@ class BulletFireStopAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Releases the fire prop placed by BulletFireAction, which ends the short fire.
 		World.releaseProp("SFUROfire");
 	}

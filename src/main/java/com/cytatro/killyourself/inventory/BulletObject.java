@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
@@ -29,7 +29,7 @@ class BulletObject extends Item {
 			// BulletFireStopAction, 0.6 s apart.
 			CutsceneQueue.waitSeconds(204.5f);
 			CutsceneQueue.addPending(new BulletFailAction(this, ActionType.DELEGATE));
-			CutsceneQueue.addPending(Action.animate("pl", "bulletdrop", 0.5f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "bulletdrop", 0.5f, true));
 			CutsceneQueue.addPending(new BulletFireAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addWaitAction(0.6f);
 			CutsceneQueue.addPending(new BulletFireStopAction(this, ActionType.DELEGATE));

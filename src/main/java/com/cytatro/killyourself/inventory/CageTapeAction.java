@@ -16,7 +16,7 @@ class CageTapeAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.setFlag("cage tape", 1);
 	}
 }

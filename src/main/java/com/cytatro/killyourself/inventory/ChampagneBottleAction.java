@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,7 +13,7 @@ class ChampagneBottleAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Replaces "IObottle" with "IObottle2" once the cutter sequence reaches this step.
 		World.swapItem("IObottle", "IObottle2");
 	}

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,7 +13,7 @@ class ChampagneCloseAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Removes this champagne item by its own name at the start of the microwave sequence.
 		World.removeItemByName(owner.getName());
 	}

@@ -1,12 +1,12 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
 import com.cytatro.game.Item;
 import com.cytatro.game.Strings;
-import com.cytatro.engine.TextUtil;
+import com.cytatro.game.LayoutUtil;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.Game;
 
@@ -40,15 +40,15 @@ class ChampagneObject extends Item {
 				// award follows 2 s after that.
 				CutsceneQueue.addPending(new ChampagneCloseAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("microclose");
-				CutsceneQueue.addPending(Action.animate("pl", "backuse", 10, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 10, false));
 				CutsceneQueue.addWaitAction(0.5f);
 				CutsceneQueue.addTextAction("microwave");
-				CutsceneQueue.addPending(Action.animate("pl", "back", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "back", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.addWaitAction(4.3f);
 				CutsceneQueue.addTextAction("boom");
 				CutsceneQueue.addPending(new MicrowaveBoomAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addWaitAction(0.5f);
-				CutsceneQueue.addPending(Action.animate("pl", "beheaded2", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "beheaded2", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.addPending(new MicrowaveExplodeAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addWaitAction(2f);
 				CutsceneQueue.addPending(new MicrowaveFlagAction(this, ActionType.DELEGATE));
@@ -79,7 +79,7 @@ class ChampagneObject extends Item {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneOpen1"));
 			// The pose lasts as long as the measured text scale of the second line.
-			CutsceneQueue.addPending(Action.animate("pl", "tf", TextUtil.measureTextScale(Strings.localize("InventoryObjects.champagneOpen2")), false));
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("InventoryObjects.champagneOpen2")), false));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneOpen2"));
 			CutsceneQueue.addTextAction("champagne");
 			CutsceneQueue.addWaitAction(1.5f);

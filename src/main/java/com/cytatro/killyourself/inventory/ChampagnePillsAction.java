@@ -16,7 +16,7 @@ class ChampagnePillsAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		Game.awardAchievement(12);
 	}
 }

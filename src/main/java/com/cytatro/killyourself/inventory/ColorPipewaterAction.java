@@ -14,7 +14,7 @@ class ColorPipewaterAction extends Action {
 	ColorPipewaterAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.getProp("SFUROpipewater").setState("green");
 	}
 }

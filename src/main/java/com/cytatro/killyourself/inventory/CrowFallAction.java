@@ -23,7 +23,7 @@ class CrowFallAction extends Action {
         // Removes the plank placed by PlaceCrowPlankAction. The shared effect is attached here,
         // not when it is created, so the fire stays hidden until this step.
         World.releaseProp("crowplank");
-        scene.attach(feuer);
+        scene.addMovable(feuer);
         feuer.container.a_(227, 122);
         feuer.container.c(51);
         feuer.arrangeInArc(30, 76, 2);

@@ -51,7 +51,7 @@ public class Crowbar extends Item {
                 CutsceneQueue.addPending(new RemoveBallAction(this, ActionType.DELEGATE));
                 // This animation has infinite duration, so the fixed 4-second wait paces it before
                 // the award is granted.
-                CutsceneQueue.addPending(Action.animate("pl", "strikedeath", Float.POSITIVE_INFINITY, false));
+                CutsceneQueue.addPending(Action.animAction("pl", "strikedeath", Float.POSITIVE_INFINITY, false));
     			CutsceneQueue.addWaitAction(4f);
                 CutsceneQueue.addPending(new SetStateTwoAction(this, ActionType.DELEGATE));
     			CutsceneQueue.addBoolAction(false);
@@ -70,7 +70,7 @@ public class Crowbar extends Item {
                 CutsceneQueue.addPending(new SetPoseLNestAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addTextAction("swish");
                 CutsceneQueue.addPending(new SpawnCrowPlankNestAction(this, ActionType.DELEGATE));
-                CutsceneQueue.addPending(Action.animate("pl", "kneeled", 0.2f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.2f, true));
     			// The scene position is read now, while the queue is built, and handed to
     			// PlaceCrowbarPlankAction as it stands.
     			Position screen = World.getCurrentScene();
@@ -90,7 +90,7 @@ public class Crowbar extends Item {
     			CutsceneQueue.addPending(new FinishMoverAction(this, ActionType.DELEGATE, mover));
     			CutsceneQueue.addWaitAction(1f);
     			CutsceneQueue.addPending(new MoverPauseAction(this, ActionType.DELEGATE, mover));
-    			CutsceneQueue.addPending(Action.animate("pl", "deadL", 3f, false));
+    			CutsceneQueue.addPending(Action.animAction("pl", "deadL", 3f, false));
     			CutsceneQueue.addWaitAction(1f);
     			// Award 7 is granted last, after the deadL animation, so the nest refusal only
     			// applies once the whole scene has run.
@@ -129,24 +129,24 @@ public class Crowbar extends Item {
             if (World.getFlag("wearingpot") != 1)
                 super.useOn(obj);
             else {
-                GameActivity.getInstance().updateHud();
+                GameActivity.getInstance().clearDialog();
     			CutsceneQueue.addBoolAction(true);
     			// The walk animation depends on which side of the ball's X the current room's X
     			// lies.
     			if (World.getCurrentRoom().getX() < obj.getX())
-                    CutsceneQueue.addPending(Action.animate("pl", "wpr", Float.POSITIVE_INFINITY, false));
+                    CutsceneQueue.addPending(Action.animAction("pl", "wpr", Float.POSITIVE_INFINITY, false));
     			else
-                    CutsceneQueue.addPending(Action.animate("pl", "wpl", Float.POSITIVE_INFINITY, false));
+                    CutsceneQueue.addPending(Action.animAction("pl", "wpl", Float.POSITIVE_INFINITY, false));
     			CutsceneQueue.waitSeconds(obj.getX());
                 // The ball is disabled for the strike. StabBallAction re-enables it at its new
                 // position.
                 CutsceneQueue.addPending(new DisableBallAction(this, ActionType.DELEGATE));
-                CutsceneQueue.addPending(Action.animate("pl", "strikepot", 0.67f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "strikepot", 0.67f, true));
                 CutsceneQueue.addPending(new StabBallAction(this, ActionType.DELEGATE));
     			CutsceneQueue.addBoolAction(false);
     			}
         } else if (obj.getName() == "plank") {
-        	GameActivity.getInstance().updateHud();
+        	GameActivity.getInstance().clearDialog();
         	// An open plank and a ball not yet taken each get a spoken line. The opening scene
         	// only plays after the ball has been taken.
         	if (((Prop) obj).getState() == "open") {
@@ -161,7 +161,7 @@ public class Crowbar extends Item {
                 CutsceneQueue.addPending(new SetPoseLAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addTextAction("plank");
                 CutsceneQueue.addPending(new SpawnCrowPlankAction(this, ActionType.DELEGATE));
-                CutsceneQueue.addPending(Action.animate("pl", "kneeled", 0.5f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.5f, true));
                 // Opening the plank sets its state to "open", so a later use lands in the first
                 // branch above.
                 CutsceneQueue.addPending(new OpenPlankAction(this, ActionType.DELEGATE));

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
@@ -16,7 +16,7 @@ class CutsceneFlagAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		Game.awardAchievement(16);
 	}
 

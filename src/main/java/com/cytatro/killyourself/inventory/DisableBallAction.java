@@ -14,7 +14,7 @@ class DisableBallAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// The ball stays disabled between the walk and the stab. StabBallAction turns it back on.
 		World.getProp("ball").setEnabled(false);
 	}

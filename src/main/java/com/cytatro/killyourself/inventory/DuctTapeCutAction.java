@@ -16,7 +16,7 @@ class DuctTapeCutAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.swapItem("IOcutter", "IOcutter2");
 	}
 }

@@ -17,7 +17,7 @@ class DuctTapeCutterCombineAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.swapItem("IOcutter", "IOcutter2");
 	}
 }

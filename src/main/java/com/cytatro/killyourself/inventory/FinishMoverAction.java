@@ -16,7 +16,7 @@ class FinishMoverAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Queued right after the 0.2-second wait that matches the grid move's duration.
 		mover.stopAll();
 	}

@@ -2,7 +2,7 @@ package com.cytatro.killyourself.inventory;
 
 import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.game.Audio;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.game.World;
 
 /**
@@ -18,10 +18,10 @@ class FireShortAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		Audio.play("fireshort");
+	public void execute() {
+		SoundPlayer.play("fireshort");
 		World.placeProp("SFUROfire", "startroom", 224.0f, 124.0f);
 		World.getProp("SFUROfire").setState("normal");
-		World.getProp("SFUROfire").setState(100);
+		World.getProp("SFUROfire").setIndex(100);
 	}
 }

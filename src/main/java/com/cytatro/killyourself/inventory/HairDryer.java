@@ -30,7 +30,7 @@ class HairDryer extends Item {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.hairdryerPlug1"));
 				CutsceneQueue.waitSeconds(888);
-				CutsceneQueue.addPending(Action.animate("pl", "backraise2", 0.2f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 0.2f, true));
 				CutsceneQueue.addPending(new PlaceCordsAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 				// This line is queued after addBoolAction(false), outside the bracketed steps.
@@ -43,16 +43,16 @@ class HairDryer extends Item {
 			if (!Game.refuseIfAwarded(26, true)) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.waitSeconds(376.5f);
-				CutsceneQueue.addPending(Action.animate("pl", "kneeledR", 0.3f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.3f, true));
 				// The view scrolled here is restored by ResetViewAction later in the scene.
 				CutsceneQueue.addPending(new ScrollCameraAction(this, ActionType.DELEGATE));
-				CutsceneQueue.addPending(Action.animate("pl", "phon", 100, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "phon", 100, false));
 				CutsceneQueue.addTextAction("dryer");
 				CutsceneQueue.addWaitAction(1.5f);
 				CutsceneQueue.addPending(new PlaceSporesAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addWaitAction(1.3f);
 				CutsceneQueue.addPending(new PlacePhoneAction(this, ActionType.DELEGATE));
-				CutsceneQueue.addPending(Action.animate("pl", "cough", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "cough", Float.POSITIVE_INFINITY, false));
 				// The "COUGH" lines are passed as literal text, not through Strings.localize.
 				CutsceneQueue.sayText("COUGH");
 				CutsceneQueue.addWaitAction(0.4f);
@@ -60,16 +60,16 @@ class HairDryer extends Item {
 				CutsceneQueue.addWaitAction(0.4f);
 				CutsceneQueue.addPending(new ResetViewAction(this, ActionType.DELEGATE));
 				CutsceneQueue.sayText(Strings.localize("SFU.cough1"));
-				CutsceneQueue.addPending(Action.animate("pl", "cough", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "cough", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText("COUGH");
 				CutsceneQueue.addWaitAction(0.4f);
 				// addFlagAction(true) and addFlagAction(false) bracket only the coughblood
 				// animation and its cough line.
 				CutsceneQueue.addFlagAction(true);
-				CutsceneQueue.addPending(Action.animate("pl", "coughblood", 2.0f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "coughblood", 2.0f, true));
 				CutsceneQueue.sayText("COUGH");
 				CutsceneQueue.addFlagAction(false);
-				CutsceneQueue.addPending(Action.animate("pl", "talkblood", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "talkblood", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(Strings.localize("SFU.cough2"));
 				CutsceneQueue.addPending(new SetGameStateAction(this, ActionType.DELEGATE));
 			}

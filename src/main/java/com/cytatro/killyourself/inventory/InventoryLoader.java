@@ -17,7 +17,7 @@ public class InventoryLoader {
 		// All item images share one 512 by 256 atlas. Offsets follow a 50-pixel grid, x 0 to 450
 		// and y 0 to 150, so a new image needs a free slot.
 		a_2 atlas = new a_2(
-				GameActivity.getInstance().getTextureManager(),
+				GameActivity.getInstance().aa(),
 				512, 256, GameActivity.textureOptions);
 		// Necktie, crowbar and screwdriver are loaded through b.a and wrapped in h with the vertex
 		// manager. The other items go through LayoutUtil.
@@ -30,11 +30,11 @@ public class InventoryLoader {
 		// The book is loaded as a region because BookScene gets a sprite built from that texture.
 		d book = LayoutUtil.loadTextureRegion(atlas, "inventory/book.png", 100, 0);
 		h necktieSprite = new h(0, 0, necktie,
-        		GameActivity.getInstance().getVertexManager());
+        		GameActivity.getEngineTextures());
 		h screwdriverSprite = new h(0, 0, screwdriver,
-        		GameActivity.getInstance().getVertexManager());
+        		GameActivity.getEngineTextures());
         h crowbarSprite = new h(0, 0, crowbar,
-        		GameActivity.getInstance().getVertexManager());
+        		GameActivity.getEngineTextures());
         // The name "IOnecktie" must match the name that NecktieNooseAction2 removes.
         new Necktie("IOnecktie", "InventoryObjects.necktie", necktieSprite);
         new ScrewdriverObject("IOscrewdriver", "InventoryObjects.screwdriver", screwdriverSprite);

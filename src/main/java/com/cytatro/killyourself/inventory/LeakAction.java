@@ -16,9 +16,9 @@ class LeakAction extends Action {
 	LeakAction(LoadedGunObject o, ActionType timing, Prop t) { super(timing); owner = o; target = t; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		target.setState("leaking");
-		target.moveTo(493, 110);
+		target.setPosition(493, 110);
 		//Update inventory
 		World.swapItem("IOgun2", "IOgun");
 	}

@@ -18,7 +18,7 @@ class LighterConsumeAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		World.getCurrentRoom().setFacing(Direction.R);
 		World.removeItemByName("IOlighter");
 	}

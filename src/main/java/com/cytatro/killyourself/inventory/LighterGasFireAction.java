@@ -17,9 +17,9 @@ class LighterGasFireAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Add fire object to the start room
 		World.placeProp("gasfire", "startroom", 488.0f, 100.0f);
-		World.getProp("gasfire").setState(49);
+		World.getProp("gasfire").setIndex(49);
 	}
 }

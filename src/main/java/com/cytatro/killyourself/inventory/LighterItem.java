@@ -39,24 +39,24 @@ class LighterItem extends Item {
 				else {
 					CutsceneQueue.addBoolAction(true);
 					CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseGas1"));
-					CutsceneQueue.addPending(Action.createAnimation("pl", "backuse", 0.5f, true));
+					CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.5f, true));
 					CutsceneQueue.addTextAction("fireshort");
-					CutsceneQueue.addPending(Action.createAnimation("pl", "back", 100.0f, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "back", 100.0f, false));
 					// The gas fire is placed only after the "backuse" animation and "fireshort"
 					// step. Moving it earlier would show fire before the player acts.
 					CutsceneQueue.addPending(new LighterGasFireAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addWaitAction(2.0f);
-					CutsceneQueue.addPending(Action.createAnimation("pl", "tf", 100.0f, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "tf", 100.0f, false));
 					CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseGas2"));
 					CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseGas3"));
-					CutsceneQueue.addPending(Action.createAnimation("pl", "front", 100.0f, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "front", 100.0f, false));
 					CutsceneQueue.addWaitAction(2.0f);
 					CutsceneQueue.addPending(new LighterManFireAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addTextAction("fire");
 					CutsceneQueue.addWaitAction(2.0f);
-					CutsceneQueue.addPending(Action.createAnimation("pl", "tf", 100.0f, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "tf", 100.0f, false));
 					CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseGas4"));
-					CutsceneQueue.addPending(Action.createAnimation("pl", "shrug", 2.0f, true));
+					CutsceneQueue.addPending(Action.animAction("pl", "shrug", 2.0f, true));
 					// Queued last, so the award is given only once the whole sequence has played.
 					CutsceneQueue.addPending(new LighterGasFlagAction(this, ActionType.DELEGATE));
 				}
@@ -94,7 +94,7 @@ class LighterItem extends Item {
 			// The lighter leaves the inventory before the drop animation. Then a short fire shows
 			// for 0.6 s and is released.
 			CutsceneQueue.addPending(new LighterConsumeAction(this, ActionType.DELEGATE));
-			CutsceneQueue.addPending(Action.createAnimation("pl", "lighterdrop", 0.5f, true));
+			CutsceneQueue.addPending(Action.animAction("pl", "lighterdrop", 0.5f, true));
 			CutsceneQueue.addPending(new FireShortAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addWaitAction(0.6f);
 			CutsceneQueue.addPending(new FireRemoveAction(this, ActionType.DELEGATE));
@@ -112,7 +112,7 @@ class LighterItem extends Item {
 				// Burn web
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addTextAction("fireshort");
-				CutsceneQueue.addPending(Action.createAnimation("pl", "backuse", 0.3f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f, true));
 				// Web removal and the mold change run after the burn animation.
 				CutsceneQueue.addRemoveEntity("SFUROweb");
 				CutsceneQueue.addPending(new MoldOpenAction(this, ActionType.DELEGATE));

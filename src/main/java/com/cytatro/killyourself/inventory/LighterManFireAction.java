@@ -16,9 +16,9 @@ class LighterManFireAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Add fire object to the start room
-		World.placeProp("manfire", "startroom", World.getCurrentRoom().getCenterX(), 126f);
-		World.getProp("manfire").setState(51);
+		World.placeProp("manfire", "startroom", World.getCurrentRoom().getX(), 126f);
+		World.getProp("manfire").setIndex(51);
 	}
 }

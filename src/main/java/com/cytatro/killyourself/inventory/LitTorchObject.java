@@ -54,7 +54,7 @@ class LitTorchObject extends Item {
                 CutsceneQueue.addPending(new PlaceCrowPlankAction(this, ActionType.DELEGATE));
 
                 // Spieler kniet
-                CutsceneQueue.addPending(Action.animate("pl", "kneeled", 0.2f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.2f, true));
                 // The same scene and effect instance go to every later action, so they attach,
                 // move, stop and detach one effect.
                 Position scene = World.getCurrentScene();
@@ -109,7 +109,7 @@ class LitTorchObject extends Item {
                 // Brenne durch
                 CutsceneQueue.addBoolAction(true);
                 CutsceneQueue.addTextAction("fireshort");
-                CutsceneQueue.addPending(Action.animate("pl", "crowfire", 0.8f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "crowfire", 0.8f, true));
 
                 // Angeklickten Balken abbrennen
                 CutsceneQueue.addPending(new BurnBeamAction(this, ActionType.DELEGATE, nFirst));
@@ -131,7 +131,7 @@ class LitTorchObject extends Item {
                         // Once award 5 is held and dieTwice is off, the player is dropped by
                         // DropPlayerAction instead of crashing through the floor.
                         CutsceneQueue.addWaitAction(2.0f);
-                        CutsceneQueue.addPending(Action.animate("pl", "tf", Float.POSITIVE_INFINITY, false));
+                        CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
                         CutsceneQueue.sayText(Strings.localize("InventoryObjects.deathfromaboveFail"));
                         CutsceneQueue.addPending(new DropPlayerAction(this, ActionType.DELEGATE));
                         CutsceneQueue.addBoolAction(false);
@@ -140,45 +140,45 @@ class LitTorchObject extends Item {
                         CutsceneQueue.addTextAction("squeak1");
                         // The creak and snap captions alternate with short waits, and those waits
                         // set the rhythm of the fall.
-                        CutsceneQueue.addPending(Action.showText(Strings.localize("InventoryObjects.soundCreak1"), 397, 20));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak1"), 397, 20));
                         CutsceneQueue.addWaitAction(0.5f);
 
                         // Nur noch ein Balken ist intakt...(1)
                         CutsceneQueue.sayText(Strings.localize("InventoryObjects.deathfromabove1"));
 
                         CutsceneQueue.addTextAction("squeak2");
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundCreak2"), 427, 10, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak2"), 427, 10, 1.0f, false));
 
                         CutsceneQueue.addWaitAction(0.3f);
                         CutsceneQueue.addTextAction("squeak3");
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundCreak1"), 387, 30, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak1"), 387, 30, 1.0f, false));
                         CutsceneQueue.addWaitAction(1.0f);
 
                         // Nur noch ein Balken ist intakt...(2)
                         CutsceneQueue.waitSeconds(417);
                         CutsceneQueue.addTextAction("squeaklong");
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundCreak1"), 397, 10, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak1"), 397, 10, 1.0f, false));
 
                         // Jetzt bricht der Balken...
                         CutsceneQueue.addWaitAction(0.3f);
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundCreak2"), 437, 20, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak2"), 437, 20, 1.0f, false));
 
                         CutsceneQueue.addWaitAction(0.3f);
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundCreak3"), 417, 5, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak3"), 417, 5, 1.0f, false));
 
                         // Spieler rutscht weg!
                         CutsceneQueue.addWaitAction(0.2f);
-                        CutsceneQueue.addPending(Action.animate("pl", "tf", 100.0f, false));
+                        CutsceneQueue.addPending(Action.animAction("pl", "tf", 100.0f, false));
                         CutsceneQueue.sayText(Strings.localize("InventoryObjects.deathfromabove2"));
-                        CutsceneQueue.addPending(Action.animate("pl", "front", 100.0f, false));
+                        CutsceneQueue.addPending(Action.animAction("pl", "front", 100.0f, false));
 
                         // Balken bricht
                         CutsceneQueue.addWaitAction(0.6f);
                         CutsceneQueue.addTextAction("snap1");
                         CutsceneQueue.addTextAction("snap2");
 
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundSnap"), 387, 5, 1.0f, false));
-                        CutsceneQueue.addPending(Action.showTextTimed(Strings.localize("InventoryObjects.soundCrack"), 447, 5, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundSnap"), 387, 5, 1.0f, false));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCrack"), 447, 5, 1.0f, false));
 
                         CutsceneQueue.addWaitAction(1.0f);
 
@@ -187,7 +187,7 @@ class LitTorchObject extends Item {
                         // PlaceFloorAction has already released pl and placed the floor before the
                         // boom sounds.
                         CutsceneQueue.addTextAction("floorboom");
-                        CutsceneQueue.addPending(Action.showText(Strings.localize("InventoryObjects.soundBoom"), 417, 120));
+                        CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundBoom"), 417, 120));
 
                         // Aktion durch!
                         CutsceneQueue.addWaitAction(3.0f);

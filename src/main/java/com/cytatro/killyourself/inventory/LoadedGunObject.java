@@ -48,7 +48,7 @@ class LoadedGunObject extends Item {
 				CutsceneQueue.waitSeconds(295);
 				// An infinite duration holds the shooting pose until a later player action
 				// replaces it.
-				CutsceneQueue.addPending(Action.createAction("pl", "shooting", Float.POSITIVE_INFINITY, false)); 
+				CutsceneQueue.addPending(Action.animAction("pl", "shooting", Float.POSITIVE_INFINITY, false)); 
 				CutsceneQueue.addWaitAction(1);
 
 				//fire the gun
@@ -70,12 +70,12 @@ class LoadedGunObject extends Item {
 				if (World.getFlag("drain clean") > 0) {
 					CutsceneQueue.addPending(new ColorPipewaterAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addTextAction("rainfry");
-					CutsceneQueue.addPending(Action.createAction("pl", "dissolve", 3, true));
+					CutsceneQueue.addPending(Action.animAction("pl", "dissolve", 3, true));
 					CutsceneQueue.addPending(new SetDrainCleanAction(this, ActionType.DELEGATE));
 				} else {
 					// Without "drain clean", the shot fails: the player is drenched, the camera
 					// shakes and the gun reverts to IOgun.
-					CutsceneQueue.addPending(Action.createAction("pl", "front", Float.POSITIVE_INFINITY, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "front", Float.POSITIVE_INFINITY, false));
 					CutsceneQueue.addWalk("alexwet", "basement", 295, 80);
 					CutsceneQueue.addPending(new WetAlexAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addTextAction("rain");
@@ -85,8 +85,8 @@ class LoadedGunObject extends Item {
 					CutsceneQueue.addRemoveEntity("alexwet");
 
 					CutsceneQueue.addTextAction("shake");
-					CutsceneQueue.addPending(Action.createAction("pl", "scrolling", 2, true));
-					CutsceneQueue.addPending(Action.createAction("pl", "tf", Float.POSITIVE_INFINITY, false));
+					CutsceneQueue.addPending(Action.animAction("pl", "scrolling", 2, true));
+					CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 					// The bullet is spent, so the inventory gets the empty gun back.
 					CutsceneQueue.addPending(new SwapGunBulletAction(this, ActionType.DELEGATE));
 					CutsceneQueue.sayText(Strings.localize("SFU.gunPipesFail"));
@@ -121,7 +121,7 @@ class LoadedGunObject extends Item {
 			CutsceneQueue.addPending(new ResetViewAfterGasAction(this, ActionType.DELEGATE));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.loadedgunUse1"));
 			CutsceneQueue.addPending(new PlaceGunAction(this, ActionType.DELEGATE)); 
-			CutsceneQueue.addPending(Action.createAction("pl", "reachlowR", 50, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "reachlowR", 50, false));
 
 			//SHOOT AT PIPE
 			CutsceneQueue.addWaitAction(2);

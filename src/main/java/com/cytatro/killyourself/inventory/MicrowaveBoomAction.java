@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,10 +13,10 @@ class MicrowaveBoomAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Places "boom" in "startroom" with value 100. MicrowaveExplodeAction releases it.
 		World.placeProp("boom", "startroom", 561.5f, 81);
-		World.getProp("boom").setValue(100);
+		World.getProp("boom").setIndex(100);
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,7 +13,7 @@ class MicrowaveExplodeAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Releases the boom prop and leaves the microwave in the "exploded" state.
 		World.releaseProp("boom");
 		World.getProp("microwave").setState("exploded");

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
@@ -13,7 +13,7 @@ class MicrowaveFlagAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Awards achievement 10. ChampagneObject checks this award before it replays the microwave
 		// sequence.
 		Game.awardAchievement(10);

@@ -16,7 +16,7 @@ class MoldOpenAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getProp("SFUROmold").setState(true);
+	public void execute() {
+		World.getProp("SFUROmold").setVisible(true);
 	}
 }

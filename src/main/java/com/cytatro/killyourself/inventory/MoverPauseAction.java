@@ -16,7 +16,7 @@ class MoverPauseAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Returns all particles to their origin over 2 seconds, before the deadL animation starts.
 		mover.moveAllToOrigin(2f);		
 	}

@@ -36,7 +36,7 @@ class Necktie extends Item {
 			} else {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addTextAction("fireshort");
-				CutsceneQueue.addPending(Action.animate("pl", "backraise2", .25f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "backraise2", .25f, true));
 				// NecktieNooseAction2 removes the item by the name "IOnecktie", not through this
 				// instance.
 				CutsceneQueue.addPending(new NecktieNooseAction2(this, ActionType.DELEGATE));

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,12 +13,12 @@ class NecktieNooseAction extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Removes the item by the fixed name "IOnecktie2", not by the owner's name. It then places
 		// the noose in "startroom" with value 2.
 		World.removeItemByName("IOnecktie2");
 		World.placeProp("noose", "startroom", 286.5f, 42);
-		World.getProp("noose").setValue(2);
+		World.getProp("noose").setIndex(2);
 	}
 
 }

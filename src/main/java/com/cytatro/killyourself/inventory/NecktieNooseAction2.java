@@ -14,10 +14,10 @@ class NecktieNooseAction2 extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
         // The item is removed by its registered name before the noose prop is placed in startroom.
         World.removeItemByName("IOnecktie");
         World.placeProp("noose", "startroom", 286.5f, 42);
-        World.getProp("noose").setStage(2);
+        World.getProp("noose").setIndex(2);
 	}
 }

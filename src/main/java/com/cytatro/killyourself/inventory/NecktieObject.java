@@ -1,11 +1,11 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
 import com.cytatro.game.Item;
-import com.cytatro.engine.Prop;
+import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 
 import org.andengine.c.e.h;
@@ -38,7 +38,7 @@ class NecktieObject extends Item {
 			} else {
 				// The true and false bool actions bracket the animation and the noose placement.
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.addPending(Action.animate("pl", "backraise2", 0.25f, true));
+				CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 0.25f, true));
 				CutsceneQueue.addPending(new NecktieNooseAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 			}

@@ -2,7 +2,7 @@ package com.cytatro.killyourself.inventory;
 
 import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
-import com.cytatro.game.Audio;
+import com.cytatro.game.SoundPlayer;
 import com.cytatro.game.World;
 
 /**
@@ -18,13 +18,13 @@ class NestBurnAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		Audio.play("fire");
+	public void execute() {
+		SoundPlayer.play("fire");
 		World.releaseProp("nest");
 		// Burn pile
 		World.placeProp("SFURObbqpit", "startroom", 225.5f, 125.0f);
-		World.getProp("SFURObbqpit").setState(2);
+		World.getProp("SFURObbqpit").setIndex(2);
 		World.placeProp("SFURObbqshade", "startroom", 214.0f, 125.0f);
-		World.getProp("SFURObbqshade").setState(2);
+		World.getProp("SFURObbqshade").setIndex(2);
 	}
 }

@@ -15,14 +15,14 @@ class OpenPlankAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// The temporary crow plank goes first, then the real plank opens and the nest appears.
 		World.releaseProp("crowplank");
 		World.getProp("plank").setState("open");
 		World.getProp("plank").setPosition(204.5f, 126);
-		World.getProp("plank").setStage(1);
+		World.getProp("plank").setIndex(1);
 		World.placeProp("nest", "startroom", 228.5f, 125);
-		World.getProp("nest").setStage(2);
+		World.getProp("nest").setIndex(2);
 		//place plank and nest	
 	}
 

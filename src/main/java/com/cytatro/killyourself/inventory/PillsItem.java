@@ -30,7 +30,7 @@ class PillsItem extends Item {
 			CutsceneQueue.addBoolAction(true);
 			// The pose has no time limit and is held through both lines. The delegate then
 			// refreshes the room.
-			CutsceneQueue.addPending(Action.createAnimation("pl", "tf", Float.POSITIVE_INFINITY, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseCleaner1"));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseCleaner2"));
 			CutsceneQueue.addPending(new CleanerPillsAction(this, ActionType.DELEGATE));
@@ -38,7 +38,7 @@ class PillsItem extends Item {
 		}
 		else if (partner.getName() == "IOalcol") {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.addPending(Action.createAnimation("pl", "tf", Float.POSITIVE_INFINITY, false));
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseAlcohol1"));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseAlcohol2"));
 			CutsceneQueue.addPending(new AlcoholPillsAction(this, ActionType.DELEGATE));
@@ -57,7 +57,7 @@ class PillsItem extends Item {
 				CutsceneQueue.addBoolAction(true);
 				// The pose duration is measured from the same localized line spoken next, so both
 				// use one text.
-				CutsceneQueue.addPending(Action.createAnimation("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("InventoryObjects.pillsUseChampagne")), false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("InventoryObjects.pillsUseChampagne")), false));
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseChampagne"));
 				CutsceneQueue.addPending(new ChampagnePillsAction(this, ActionType.DELEGATE));
 			}

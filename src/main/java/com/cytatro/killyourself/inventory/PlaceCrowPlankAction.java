@@ -16,6 +16,6 @@ class PlaceCrowPlankAction extends Action {
     public void execute() {
         // Plank goes in startroom at (237.5, 125) on layer 100. CrowFallAction releases it later.
         World.placeProp("crowplank", "startroom", 237.5f, 125);
-        World.getProp("crowplank").setLayer(100);
+        World.getProp("crowplank").setIndex(100);
     }
 }

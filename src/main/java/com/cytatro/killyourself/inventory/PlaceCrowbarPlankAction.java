@@ -20,11 +20,11 @@ class PlaceCrowbarPlankAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// The temporary crow plank is released before the effect is attached to the scene position
 		// captured in Crowbar.
 		World.releaseProp("crowplank");
-        sprite.attachEffect(mover);
+        sprite.addMovable(mover);
 		mover.container.a_(227f, 122f);
 		mover.container.c(51);
 		mover.arrangeInArc(30, 76, 2);

@@ -13,8 +13,8 @@ class PlaceFireAction extends Action {
 	PlaceFireAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.placeProp("plfire", "startroom", 489.5f, 95f); 
-		World.getProp("plfire").setFrame(100);
+		World.getProp("plfire").setIndex(100);
 	}
 }

@@ -17,6 +17,6 @@ class PlaceFloorAction extends Action {
         // Releases pl, then places the floor prop in startroom at (423, 132) on layer 100.
         World.releaseRoom("pl");
         World.placeProp("floor", "startroom", 423, 132);
-        World.getProp("floor").setLayer(100);
+        World.getProp("floor").setIndex(100);
     }
 }

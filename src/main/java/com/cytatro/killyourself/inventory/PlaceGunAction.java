@@ -13,9 +13,9 @@ class PlaceGunAction extends Action {
 	PlaceGunAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.placeProp("plgun", "startroom", 484, 91f); 
-		World.getProp("plgun").setFrame(100);
+		World.getProp("plgun").setIndex(100);
 	}
 	
 }

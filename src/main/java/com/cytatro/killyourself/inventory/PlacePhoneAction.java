@@ -16,7 +16,7 @@ class PlacePhoneAction extends Action {
 	}
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.placeProp("SFUROphon", "basement", 379.5f, 124);
 	}
 }

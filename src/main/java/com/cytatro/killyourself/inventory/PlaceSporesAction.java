@@ -16,8 +16,8 @@ class PlaceSporesAction extends Action {
 	}
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.placeProp("SFUROspores", "basement", 375.5f, 126);
-		World.getProp("SFUROspores").setFrame(99);
+		World.getProp("SFUROspores").setIndex(99);
 	}
 }

@@ -29,17 +29,17 @@ class PotItem extends Item {
 		if (World.getFlag("wearingpot") != 1) {
 			// The pot animation matches the direction the player is facing.
 			if (World.getCurrentRoom().getFacing() == Direction.L) {
-				CutsceneQueue.addPending(Action.createAnimation("pl", "potleft", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "potleft", Float.POSITIVE_INFINITY, false));
 			}
 			else {
-				CutsceneQueue.addPending(Action.createAnimation("pl", "potright", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "potright", Float.POSITIVE_INFINITY, false));
 			}
 			// Append mode is switched off before the four parallel steps are queued.
 			CutsceneQueue.setAppendMode(false);
-			CutsceneQueue.addParallel(Action.createFlag(true));
+			CutsceneQueue.addParallel(Action.parallelAction(true));
 			CutsceneQueue.addParallel(new PotWearAction(this, ActionType.DELEGATE));
-			CutsceneQueue.addParallel(Action.createAnimation("pl", Strings.localize("InventoryObjects.potUseMove")));
-			CutsceneQueue.addParallel(Action.createFlag(false));
+			CutsceneQueue.addParallel(Action.sayAction("pl", Strings.localize("InventoryObjects.potUseMove")));
+			CutsceneQueue.addParallel(Action.parallelAction(false));
 			// Set at once rather than from the queue, so a second use before the scene plays is
 			// already ignored.
 			World.setFlag("wearingpot", 1);

@@ -17,8 +17,8 @@ class PotWearAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getCurrentRoom().refresh();
+	public void execute() {
+		World.getCurrentRoom().endSpecial();
 		World.setFlag("wearingpot", 0);
 	}
 }

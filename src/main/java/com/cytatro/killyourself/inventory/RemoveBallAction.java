@@ -14,7 +14,7 @@ class RemoveBallAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// The ball prop is released as the first step of the ball death scene.
 		World.releaseProp("ball");
 	}

@@ -13,7 +13,7 @@ class RemovePlfireAction extends Action {
 	RemovePlfireAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.releaseProp("plfire"); 
 	}
 

@@ -13,9 +13,9 @@ class RemovePlgunAction extends Action {
 	RemovePlgunAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.releaseProp("plgun"); 
-		World.getCurrentRoom().resetView();
+		World.getCurrentRoom().endSpecial();
 	}
 	
 }

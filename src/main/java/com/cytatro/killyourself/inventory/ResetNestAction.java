@@ -17,8 +17,8 @@ class ResetNestAction extends Action {
         // Entferne das Nest, stelle Grillstelle und Schatten auf
         World.releaseProp("nest");
         World.placeProp("SFURObbqpit", "startroom", 225.5f, 125);
-        World.getProp("SFURObbqpit").setLayer(2);
+        World.getProp("SFURObbqpit").setIndex(2);
         World.placeProp("SFURObbqshade", "startroom", 214, 125);
-        World.getProp("SFURObbqshade").setLayer(2);
+        World.getProp("SFURObbqshade").setIndex(2);
     }
 }

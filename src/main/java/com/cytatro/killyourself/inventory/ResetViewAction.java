@@ -18,9 +18,9 @@ class ResetViewAction extends Action {
 	}
 
 	@Override
-    public void perform() {
-		World.getCurrentRoom().resetView();
-		World.getCurrentRoom().setCameraDirection(Direction.R);
+    public void execute() {
+		World.getCurrentRoom().endSpecial();
+		World.getCurrentRoom().setFacing(Direction.R);
 	}
 
 }

@@ -14,8 +14,8 @@ class ResetViewAfterGasAction extends Action {
 	ResetViewAfterGasAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
-		World.getCurrentRoom().setCameraDirection(Direction.R);
+    public void execute() {
+		World.getCurrentRoom().setFacing(Direction.R);
 	}
 
 }

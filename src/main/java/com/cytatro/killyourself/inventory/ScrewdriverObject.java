@@ -42,7 +42,7 @@ class ScrewdriverObject extends Item {
                 CutsceneQueue.addBoolAction(true);
 
                 // Spieler soll knieen
-                CutsceneQueue.addPending(Action.animate("pl", "kneeled", 0.25f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.25f, true));
 
                 // Prüfen ob das Bett gelockert ist
                 success = World.getFlag("bed loosened") == 1;
@@ -73,9 +73,9 @@ class ScrewdriverObject extends Item {
                     Game.playRefuseSpeech(true);
                 } else {
                     CutsceneQueue.addBoolAction(true);
-                    CutsceneQueue.addPending(Action.animate("pl", "raisedscrew", 0.4f, true));
+                    CutsceneQueue.addPending(Action.animAction("pl", "raisedscrew", 0.4f, true));
                     CutsceneQueue.addTextAction("phoninbath");
-                    CutsceneQueue.addPending(Action.animate("pl", "shocked", 5.0f, false));
+                    CutsceneQueue.addPending(Action.animAction("pl", "shocked", 5.0f, false));
                     CutsceneQueue.addWaitAction(3.5f);
                     // Award 3 is granted only after the 3.5 s wait, so the shock animation plays
                     // first.
@@ -87,7 +87,7 @@ class ScrewdriverObject extends Item {
                 // Without flooding, the socket only sparks. BreakSocketAction marks it "broken",
                 // so later uses take the first branch.
                 CutsceneQueue.addBoolAction(true);
-                CutsceneQueue.addPending(Action.animate("pl", "raisedscrew", 0.4f, true));
+                CutsceneQueue.addPending(Action.animAction("pl", "raisedscrew", 0.4f, true));
                 CutsceneQueue.addTextAction("spark");
                 CutsceneQueue.addPending(new BreakSocketAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addBoolAction(false);

@@ -16,8 +16,8 @@ class ScrollCameraAction extends Action {
 	}
 
 	@Override
-    public void perform() {
-		World.getCurrentRoom().scrollTo(379.5f);
+    public void execute() {
+		World.getCurrentRoom().moveToX(379.5f);
 	}
 	
 }

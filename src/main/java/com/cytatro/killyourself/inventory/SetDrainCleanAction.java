@@ -13,7 +13,7 @@ class SetDrainCleanAction extends Action {
 	SetDrainCleanAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		Game.awardAchievement(20);
 	}
 }

@@ -16,7 +16,7 @@ class SetGameStateAction extends Action {
 	}
 
 	@Override
-    public void perform() {
+    public void execute() {
 		Game.awardAchievement(26);
 	}
 }

@@ -13,7 +13,7 @@ class SetPipesLeakingAction extends Action {
 	SetPipesLeakingAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.getProp("SFUROpipes").setState("leaking");
 	}
 }

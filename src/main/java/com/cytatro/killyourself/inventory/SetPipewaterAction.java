@@ -13,7 +13,7 @@ class SetPipewaterAction extends Action {
 	SetPipewaterAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
-		World.getProp("SFUROpipewater").setFrame(52);
+    public void execute() {
+		World.getProp("SFUROpipewater").setIndex(52);
 	}
 }

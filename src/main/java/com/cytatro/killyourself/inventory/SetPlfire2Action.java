@@ -13,7 +13,7 @@ class SetPlfire2Action extends Action {
 	SetPlfire2Action(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
-		World.getProp("plfire2").setFrame(51);
+    public void execute() {
+		World.getProp("plfire2").setIndex(51);
 	}
 }

@@ -15,9 +15,9 @@ class SetPoseLNestAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Faces the player left before the crow plank appears in the nest scene.
-		World.getCurrentRoom().setDirection(Direction.L);
+		World.getCurrentRoom().setFacing(Direction.L);
 	}
 
 }

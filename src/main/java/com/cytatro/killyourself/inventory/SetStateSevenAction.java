@@ -14,7 +14,7 @@ class SetStateSevenAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Crowbar checks award 7 to refuse a repeat of the nest scene.
 		Game.awardAchievement(7);
 	}

@@ -14,7 +14,7 @@ class SetStateTwoAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Once award 2 is held, Crowbar refuses to replay the ball scene unless dieTwice is set.
 		Game.awardAchievement(2);
     }

@@ -53,7 +53,7 @@ class SheetsItem extends Item {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseWindow2"));
 			// Without packBought, two more lines and a room refresh follow the first two lines.
 			if (!((Game)Game.getInstance()).packBought) {
-				CutsceneQueue.addPending(Action.createAnimation("pl", "tf", Float.POSITIVE_INFINITY, false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseWindow3"));
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseWindow4"));
 				CutsceneQueue.addPending(new SheetsWindowAction(this, ActionType.DELEGATE));

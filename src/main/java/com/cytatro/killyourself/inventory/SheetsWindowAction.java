@@ -16,7 +16,7 @@ class SheetsWindowAction extends Action {
 	}
 
 	@Override
-	public void run() {
-		World.getCurrentRoom().refresh();
+	public void execute() {
+		World.getCurrentRoom().endSpecial();
 	}
 }

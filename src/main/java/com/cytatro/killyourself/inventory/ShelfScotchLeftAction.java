@@ -16,10 +16,10 @@ class ShelfScotchLeftAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Tape left side
 		World.placeProp("SFUROscotchl", "basement", 16.5f, 93.0f);
-		World.getProp("SFUROscotchl").setState(2);
+		World.getProp("SFUROscotchl").setIndex(2);
 		World.setFlag("shelf scotch", 1);
 	}
 }

@@ -16,10 +16,10 @@ class ShelfScotchRightAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Tape right side
 		World.placeProp("SFUROscotchr", "basement", 81.5f, 102.0f);
-		World.getProp("SFUROscotchr").setState(2);
+		World.getProp("SFUROscotchr").setIndex(2);
 		World.setFlag("shelf scotch", 1);
 	}
 }

@@ -14,10 +14,10 @@ class SpawnCrowPlankAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// OpenPlankAction releases this same prop at the end of the plank scene.
 		World.placeProp("crowplank", "startroom", 237.5f, 125);
-        World.getProp("crowplank").setStage(100);
+        World.getProp("crowplank").setIndex(100);
 	}
 
 }

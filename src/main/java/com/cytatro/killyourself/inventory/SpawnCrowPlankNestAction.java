@@ -14,11 +14,11 @@ class SpawnCrowPlankNestAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// This placement and stage match SpawnCrowPlankAction. PlaceCrowbarPlankAction releases
 		// the prop later in the nest scene.
 		World.placeProp("crowplank", "startroom", 237.5f, 125);
-        World.getProp("crowplank").setStage(100);
+        World.getProp("crowplank").setIndex(100);
 	}
 
 }

@@ -21,6 +21,6 @@ class SpawnEffectAction extends Action {
         // Offset from the current room's position: a room at (100, 200) puts the drip at (110.5,
         // 146).
         drip.getEntity().a_(World.getCurrentRoom().getX() + 10.5f, World.getCurrentRoom().getY() - 54);
-        World.getCurrentScene().attach(drip);
+        World.getCurrentScene().addMovable(drip);
     }
 }

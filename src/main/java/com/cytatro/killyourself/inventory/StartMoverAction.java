@@ -19,7 +19,7 @@ class StartMoverAction extends Action {
 	 * Runs 2 seconds after PlaceCrowbarPlankAction and acts on the same effect instance.
 	 */
 	@Override
-	public void run() {
+	public void execute() {
 		mover.stopAll();		
 	}
 

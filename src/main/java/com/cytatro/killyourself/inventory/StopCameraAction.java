@@ -13,8 +13,8 @@ class StopCameraAction extends Action {
 	StopCameraAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
-		World.getCurrentRoom().resetView();
+    public void execute() {
+		World.getCurrentRoom().endSpecial();
 	}
 	
 }

@@ -13,7 +13,7 @@ class SwapGunBulletAction extends Action {
 	SwapGunBulletAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
+    public void execute() {
 		World.swapItem("IOgun2", "IOgun");
 	}
 }

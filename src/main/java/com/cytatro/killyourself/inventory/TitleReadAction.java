@@ -16,7 +16,7 @@ class TitleReadAction extends Action {
 	}
 
 	@Override
-	public void run() {
+	public void execute() {
 		// Set flag
 		World.setFlag("title read", 1);
 	}

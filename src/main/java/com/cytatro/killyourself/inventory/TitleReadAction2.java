@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.inventory;
 
-import com.cytatro.engine.Action;
+import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
@@ -13,7 +13,7 @@ class TitleReadAction2 extends Action {
 	}
 
 	@Override
-	public void perform() {
+	public void execute() {
 		// Sets "title read" to 1 when the queue reaches this step.
 		World.setFlag("title read", 1);
 	}

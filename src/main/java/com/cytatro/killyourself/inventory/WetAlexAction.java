@@ -13,7 +13,7 @@ class WetAlexAction extends Action {
 	WetAlexAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
-    public void perform() {
-		World.getProp("alexwet").setFrame(51);
+    public void execute() {
+		World.getProp("alexwet").setIndex(51);
 	}
 }
