@@ -352,7 +352,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
     public void onLoadingComplete() {
     	Log.d("AGA","Loading complete");
     	menuLoaded = true;
-    	onSplashEnded();
+    	if (splashDone) onSplashEnded();
     }
     /**
      * Creating the CutsceneQueue here sets CutsceneQueue.instance, which all its static methods
