@@ -4,9 +4,16 @@ package org.andengine.c.e;
 /** Sized by its region; a tiled region gives the size of one tile. */
 public class h extends org.andengine.c.d.c {
 	private boolean mirrored;
+	private final org.andengine.opengl.c.d.d region;
 
 	public h(float x, float y, org.andengine.opengl.c.d.d region, org.andengine.opengl.d.e vbo) {
 		super(x, y, engineWidthOf(region), engineHeightOf(region));
+		this.region = region;
+	}
+
+	/** The region it was built with. */
+	public org.andengine.opengl.c.d.d engineRegion() {
+		return region;
 	}
 
 	static float engineWidthOf(org.andengine.opengl.c.d.d region) {

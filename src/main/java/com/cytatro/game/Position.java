@@ -528,7 +528,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 				c.update(delta);
 			}
 
-			for (Object p : this.props) {
+			for (Object p : this.props.toArray()) {
 				Prop prop = (Prop) p;
 				prop.update(delta);
 			}
@@ -576,7 +576,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		Pair cameraUpdate = computeCamera();
 		if ((Boolean) cameraUpdate.first == true) {
 			// Example: a WALK_SPEED of 100 makes the camera follow at 125.
-			camera.moveOverTime(((Float) cameraUpdate.second).floatValue(), (Character.WALK_SPEED * 1.25f),
+			camera.moveAtSpeed(((Float) cameraUpdate.second).floatValue(), (Character.WALK_SPEED * 1.25f),
 					true, false);
 		}
 	}

@@ -97,6 +97,7 @@ public class Game extends GameActivity {
 		offsetX = screenWidth / 2;
 		hudHeight = 50;
 		cellSize = 32;
+		textureSize = 64;
 		textureOptions = org.andengine.opengl.c.f.b;
 	}
 
@@ -300,6 +301,9 @@ public class Game extends GameActivity {
 		// No key keeps the tutorial question's answer: each start asks it on the first new game.
 		tutorialDone = false;
 		inIntro = false;
+		// A new activity in the same process starts without the old one's music.
+		MusicPlayer.currentTrack = null;
+		MusicPlayer.previousTrack = null;
 		super.onCreate(savedInstanceState);
 	}
 

@@ -54,6 +54,15 @@ public class GameDriver {
 		}
 	}
 
+	/** Taps a verb of the open verb menu (ActionMenu): LOOK top left, USE top right, TAKE bottom left, WALK bottom right. */
+	public void verb(com.cytatro.game.Verb v) {
+		org.andengine.c.a_2 layer = com.cytatro.game.VerbMenu.getMenuLayer();
+		float near = -Game.cellSize / 2f, far = Game.textureSize - near;
+		boolean right = v == com.cytatro.game.Verb.USE || v == com.cytatro.game.Verb.WALK;
+		boolean low = v == com.cytatro.game.Verb.TAKE || v == com.cytatro.game.Verb.WALK;
+		tap(game.camera.b() + layer.o() + (right ? far : near), game.camera.d() + layer.p() + (low ? far : near));
+	}
+
 	public org.andengine.c.c.e scene() {
 		return game.ae.getScene();
 	}
