@@ -66,7 +66,8 @@ public class Game extends GameActivity {
 			{255, 126}, {286.5f, 30}, {320, 126}, {362, 126}, {382, 126}, {390, 63}, {450, 30}, {430, 126},
 			{466, 126}, {490, 126}, {524, 126}, {570, 126}, {612, 126}, {640, 126}, {669.5f, 126}, {712, 126},
 			{735, 126}, {755, 126}, {790, 126}, {815, 126}, {875, 126}, {905, 126} };
-	static final String[] HOTSPOTS = { "toilet", "flush", "Hbathtub", "Hdrawer", "HdrawL", "HdrawU" };
+	static final String[] HOTSPOTS = { "toilet", "flush", "Hbathtub", "Hdrawer", "HdrawL", "HdrawU", "Hpillow",
+			"Hbedsheets" };
 
 	public static boolean dieTwice, inIntro, audioAllowed, musicEnabled, sfxEnabled, speechEnabled, tutorialDone,
 			hasBall, wrenchPlaced;
@@ -453,10 +454,14 @@ public class Game extends GameActivity {
 		// The ball sits on top of the wardrobe, out of reach.
 		World.placeProp("ball", "startroom", 205, FLOOR_Y - World.getProp("wardrobe").getHeight());
 		World.getProp("ball").setEnabled(true);
-		World.getProp("book").setVisible(true);
-		// Inside the closed sofa and wardrobe until they are opened.
-		World.getProp("bullet").setEnabled(false);
-		World.getProp("lighter").setEnabled(false);
+		// The bed starts open (its default state), as BedReachAction leaves it: it hides the book and
+		// keeps the player off the left wall; its pillow and sheets are hotspots (below).
+		World.getProp("book").setVisible(false);
+		World.getScene("startroom").setMinX(110);
+		// Inside the closed sofa, wardrobe, stove, fridge and mirror cabinet until they are opened.
+		for (String inside : new String[] { "bullet", "lighter", "cleaning", "gas", "bottle", "socket", "tape", "phon",
+				"pills" })
+			World.getProp(inside).setEnabled(false);
 		World.getProp("necktie").setVisible(false);
 		World.getProp("tools").setVisible(false);
 		for (String hotspot : HOTSPOTS)

@@ -1,5 +1,7 @@
 package com.cytatro.killyourself;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -29,6 +31,18 @@ public class GameDriver {
 		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
 				new ComponentName("com.android.vending", "InAppBillingService"), new com.a.a.a.b());
 		game = Robolectric.buildActivity(Game.class).setup().get();
+	}
+
+	/** Starts Game, then from the menu New game and Yes (tutorial) or No on the question of the first run. */
+	public static GameDriver newGame(boolean tutorial) {
+		GameDriver d = new GameDriver();
+		d.run(8);
+		d.tap(90, 137);
+		d.run(1);
+		assertEquals("[TutorialScene]", d.scenes());
+		d.tap(tutorial ? 100 : 200, 150);
+		d.run(1);
+		return d;
 	}
 
 	/** A tap at scene coordinates: the render view gets them less the camera's left and top edge. */
@@ -61,6 +75,68 @@ public class GameDriver {
 		boolean right = v == com.cytatro.game.Verb.USE || v == com.cytatro.game.Verb.WALK;
 		boolean low = v == com.cytatro.game.Verb.TAKE || v == com.cytatro.game.Verb.WALK;
 		tap(game.camera.b() + layer.o() + (right ? far : near), game.camera.d() + layer.p() + (low ? far : near));
+	}
+
+	static com.cytatro.game.GameObject obj(String name) {
+		if (name.startsWith("IO")) return com.cytatro.game.World.getItem(name);
+		com.cytatro.game.Prop p = com.cytatro.game.World.getProp(name);
+		return p != null ? p : com.cytatro.game.World.getHotspot(name);
+	}
+
+	/** Whether the user can tap the thing: an item in the inventory, or a thing shown in the current room. */
+	static boolean tappable(com.cytatro.game.GameObject o) {
+		if (o instanceof com.cytatro.game.Item) return com.cytatro.game.World.hasItem(o.getName());
+		if (o.getRoom() != com.cytatro.game.World.getCurrentScene()) return false;
+		for (float y = 0; y < 180; y += 2)
+			for (float x = o.getX() - 100; x < o.getX() + 100; x += 2)
+				if (o instanceof com.cytatro.game.Prop ? ((com.cytatro.game.Prop) o).containsPoint(x, y)
+						: ((com.cytatro.game.Hotspot) o).containsPoint(x, y)) return true;
+		return false;
+	}
+
+	/**
+	 * Plays steps as the verb menu (ActionMenu) and the inventory make them, each on a thing the user
+	 * can tap while input is open: "take x", "look x", "use x", "walk x" (the verb on x), "item>x"
+	 * (USE on the item, then tap x), each followed by seconds of frames.
+	 */
+	public void play(float seconds, String... steps) {
+		for (String step : steps) {
+			String[] part = step.split(step.contains(">") ? ">" : " ");
+			com.cytatro.game.GameObject o = obj(part[1]);
+			// The user acts once a cutscene gives input back.
+			for (float s = 0; s < 30 && !game.inventoryMode; s += 0.5f) run(0.5f);
+			assertTrue(step, game.inventoryMode && tappable(o));
+			com.cytatro.game.CutsceneQueue.resetQueue();
+			if (step.contains(">")) {
+				com.cytatro.game.Item item = com.cytatro.game.World.getItem(part[0]);
+				assertTrue(step, tappable(item));
+				item.use();
+				item.useOn(o);
+				com.cytatro.game.CutsceneQueue.fireTrigger("use", item.getName(), o.getName());
+			} else {
+				// USE on an item already in the inventory fires no trigger.
+				boolean triggers = com.cytatro.game.CutsceneQueue.hasTriggers()
+						&& !(part[0].equals("use") && o instanceof com.cytatro.game.Item);
+				if (part[0].equals("take")) o.pick();
+				else if (part[0].equals("look")) o.look();
+				else if (part[0].equals("walk")) o.talk();
+				else o.use();
+				if (triggers) com.cytatro.game.CutsceneQueue.fireTrigger(part[0], o.getName(), "");
+			}
+			run(seconds);
+		}
+	}
+
+	/** Checks the award and its ending popup on the HUD, closes it with a tap and checks the menu comes back. */
+	public void endingBackToMenu(int award) {
+		assertTrue("award " + award, Game.hasAward(award));
+		assertTrue(top() instanceof EndingScene2);
+		List<String> hud = new ArrayList<>();
+		texts(game.scene, hud);
+		assertTrue(hud.contains(com.cytatro.game.Strings.localize("Ending.title." + award)));
+		tap(game.camera.b() + 150, 90);
+		run(2);
+		assertEquals("[MainMenuScene]", scenes());
 	}
 
 	public org.andengine.c.c.e scene() {

@@ -27,13 +27,7 @@ public class LevelJobsTest {
 
 	/** From the menu: New game, then Yes (tutorial) or No on the question. */
 	void start(boolean tutorial) {
-		d = new GameDriver();
-		d.run(8);
-		d.tap(90, 137);
-		d.run(1);
-		assertEquals("[TutorialScene]", d.scenes());
-		d.tap(tutorial ? 100 : 200, 150);
-		d.run(1);
+		d = GameDriver.newGame(tutorial);
 	}
 
 	float camLeft() {
@@ -144,6 +138,10 @@ public class LevelJobsTest {
 	@Test
 	public void takePutsTheItemInTheInventoryPanel() {
 		start(false);
+		// The tape is in the mirror cabinet: USE opens it.
+		assertTrue(tapThing(World.getProp("mirror")));
+		verb(1, -1);
+		d.run(4);
 		assertTrue(tapThing(World.getProp("tape")));
 		verb(-1, 1);
 		d.run(4);
@@ -186,16 +184,6 @@ public class LevelJobsTest {
 		return null;
 	}
 
-	/** Closes the ending popup with a tap and checks the menu comes straight back. */
-	void endingBackToMenu(int award) {
-		assertTrue("award " + award, Game.hasAward(award));
-		assertTrue(d.top() instanceof EndingScene2);
-		assertTrue(shows(str("Ending.title." + award)));
-		d.tap(camLeft() + 150, 90);
-		d.run(2);
-		assertEquals("[MainMenuScene]", d.scenes());
-	}
-
 	@Test
 	public void backPausesQuitAsksThenEndsTheRunWithAward17() {
 		start(false);
@@ -208,7 +196,7 @@ public class LevelJobsTest {
 		assertTrue(shows(str("ExitDialog.pause")));
 		tapLabel(str("ExitDialog.quit"));
 		tapLabel(str("ExitDialog.yes"));
-		endingBackToMenu(17);
+		d.endingBackToMenu(17);
 		assertTrue(getPrefs().getBoolean("com.cytatro.killyourself.award17", false));
 	}
 
@@ -235,82 +223,51 @@ public class LevelJobsTest {
 		return d.game.getPreferences(android.content.Context.MODE_PRIVATE);
 	}
 
-	GameObject obj(String name) {
-		if (name.startsWith("IO")) return World.getItem(name);
-		return World.getProp(name) != null ? World.getProp(name) : World.getHotspot(name);
-	}
-
-	/**
-	 * Plays steps as the verb menu and the inventory make them: "take x", "look x", "use x", "walk x"
-	 * (the verb on x), "item>x" (use the item, then tap x), each followed by seconds of frames.
-	 */
-	void play(float seconds, String... steps) {
-		for (String step : steps) {
-			if (step.contains(">")) {
-				com.cytatro.game.Item item = World.getItem(step.split(">")[0]);
-				GameObject target = obj(step.split(">")[1]);
-				item.use();
-				item.useOn(target);
-				CutsceneQueue.fireTrigger("use", item.getName(), target.getName());
-			} else {
-				String verb = step.split(" ")[0];
-				GameObject o = obj(step.split(" ")[1]);
-				CutsceneQueue.resetQueue();
-				boolean triggers = CutsceneQueue.hasTriggers();
-				if (verb.equals("take")) o.pick();
-				else if (verb.equals("look")) o.look();
-				else if (verb.equals("walk")) o.talk();
-				else o.use();
-				if (triggers) CutsceneQueue.fireTrigger(verb, o.getName(), "");
-			}
-			d.run(seconds);
-		}
-	}
-
 	static final Object[][] CHAINS = {
-			{ 16, new String[] { "take book", "use IObook", "use IObook" } },
-			{ 10, new String[] { "take bottle", "IObottle>microwave" } },
-			{ 12, new String[] { "take bottle", "take cutter", "IOcutter>IObottle", "take pills", "IObottle2>IOmeds" } },
-			{ 13, new String[] { "take cleaning", "use Hbathtub", "IOcleaner>Hbathtub", "use Hbathtub" } },
+			{ 16, new String[] { "walk wardrobe", "use bed", "take book", "use IObook", "use IObook" } },
+			{ 10, new String[] { "use fridge", "take bottle", "IObottle>microwave" } },
+			{ 12, new String[] { "use fridge", "take bottle", "take cutter", "IOcutter>IObottle", "use mirror",
+					"take pills", "IObottle2>IOmeds" } },
+			{ 13, new String[] { "use stove", "take cleaning", "use Hbathtub", "IOcleaner>Hbathtub", "use Hbathtub" } },
 	};
 
 	@Test
 	public void anEarnedDeathIsRefusedUnlessDieTwiceIsOn() {
 		start(false);
-		play(20, "take book", "use IObook", "use IObook");
+		d.play(20, "walk wardrobe", "use bed", "take book", "use IObook", "use IObook");
 		d.run(20);
-		endingBackToMenu(16);
+		d.endingBackToMenu(16);
 		d.tap(90, 137);
 		d.run(1);
-		play(20, "take book", "use IObook");
+		d.play(20, "use bed", "take book", "use IObook");
 		CutsceneQueue.resetQueue();
 		World.getItem("IObook").use();
 		assertTrue(waitFor(str("Game.refuse"), 6));
 		d.run(20);
 		assertEquals("[TimedEndingScene]", d.scenes());
 		Game.dieTwice = true;
-		play(20, "use IObook");
+		d.play(20, "use IObook");
 		d.run(20);
-		endingBackToMenu(16);
+		d.endingBackToMenu(16);
 	}
 
 	@Test
 	public void slipOnTheFloodedFloorAfterTheBathIsDeath14() {
 		start(false);
-		play(20, "use Hbathtub", "use Hbathtub", "take clothes");
+		d.play(20, "use Hbathtub", "use Hbathtub", "take clothes");
 		assertEquals("pl", World.getCurrentRoom().getName());
 		d.tap(camLeft() + 100, 128);
 		d.run(10);
-		endingBackToMenu(14);
+		d.endingBackToMenu(14);
 	}
 
 	@Test
 	public void deathChainsEndInTheirEndingAndBackToTheMenu() {
 		start(false);
 		for (Object[] chain : CHAINS) {
-			play(20, (String[]) chain[1]);
+			d.play(20, (String[]) chain[1]);
 			d.run(20);
-			endingBackToMenu((Integer) chain[0]);
+			d.endingBackToMenu((Integer) chain[0]);
 			// The question is asked once; New game now goes straight into the room.
 			d.tap(90, 137);
 			d.run(1);
