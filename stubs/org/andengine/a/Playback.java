@@ -16,7 +16,6 @@ import java.io.InputStream;
 public class Playback {
 	public static final int UNKNOWN_DURATION_MS = 1000;
 
-	private final String path;
 	private final int durationMs;
 	private boolean playing, looping;
 	private float volume = 1f;
@@ -24,7 +23,6 @@ public class Playback {
 	private long startedAt;
 
 	protected Playback(AssetManager assets, String path) throws IOException {
-		this.path = path;
 		byte[] data;
 		try (InputStream in = assets.open(path)) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -34,10 +32,6 @@ public class Playback {
 		}
 		int length = readDurationMs(data);
 		durationMs = length > 0 ? length : UNKNOWN_DURATION_MS;
-	}
-
-	public String getPath() {
-		return path;
 	}
 
 	public int getDurationMs() {
@@ -97,10 +91,6 @@ public class Playback {
 		positionMs = getPositionMs();
 		startedAt = SystemClock.uptimeMillis();
 		this.looping = looping;
-	}
-
-	public synchronized boolean isLooping() {
-		return looping;
 	}
 
 	public synchronized void setVolume(float volume) {

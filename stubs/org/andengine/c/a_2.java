@@ -12,7 +12,7 @@ import java.util.Collections;
 public class a_2 implements c_2 {
 	private float x, y;
 	private boolean visible = true;
-	private float red = 1, green = 1, blue = 1, alpha = 1;
+	private float alpha = 1;
 	private float scaleX = 1, scaleY = 1;
 	private float scaleCenterX, scaleCenterY;
 	private int zIndex;
@@ -66,44 +66,36 @@ public class a_2 implements c_2 {
 
 	// ---- position, visibility
 
-	@Override
 	public void a_(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
-	@Override
 	public void e(float x) {
 		this.x = x;
 	}
 
-	@Override
 	public void f(float y) {
 		this.y = y;
 	}
 
-	@Override
 	public float o() {
 		return x;
 	}
 
-	@Override
 	public float p() {
 		return y;
 	}
 
-	@Override
 	public void b(boolean visible) {
 		this.visible = visible;
 	}
 
-	@Override
 	public boolean k() {
 		return visible;
 	}
 
 	/** Has a parent. */
-	@Override
 	public boolean l() {
 		return parent != null;
 	}
@@ -169,7 +161,6 @@ public class a_2 implements c_2 {
 
 	// ---- z order
 
-	@Override
 	public void c(int zIndex) {
 		this.zIndex = zIndex;
 	}
@@ -187,9 +178,6 @@ public class a_2 implements c_2 {
 	// ---- colour, alpha
 
 	public void a(float r, float g, float b) {
-		red = r;
-		green = g;
-		blue = b;
 	}
 
 	public void a(float r, float g, float b, float a) {
@@ -206,7 +194,6 @@ public class a_2 implements c_2 {
 		this.alpha = alpha;
 	}
 
-	@Override
 	public float r() {
 		return alpha;
 	}

@@ -5,25 +5,5 @@ package org.andengine.c;
 public interface c_2 {
 	void a_(float secondsElapsed);
 
-	void a_(float x, float y);
-
-	void e(float x);
-
-	void f(float y);
-
-	float o();
-
-	float p();
-
-	void b(boolean visible);
-
-	boolean k();
-
-	boolean l();
-
-	void c(int zIndex);
-
 	void h(float alpha);
-
-	float r();
 }

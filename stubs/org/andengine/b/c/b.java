@@ -4,29 +4,17 @@ package org.andengine.b.c;
 import org.andengine.b.c.a.ResolutionPolicy;
 
 public class b {
-	private final boolean fullscreen;
-	private final e orientation;
 	private final ResolutionPolicy resolutionPolicy;
 	private final org.andengine.b.a.a_2 camera;
 	private final AudioOptions audioOptions = new AudioOptions();
 
 	public b(boolean fullscreen, e orientation, ResolutionPolicy resolutionPolicy, org.andengine.b.a.a_2 camera) {
-		this.fullscreen = fullscreen;
-		this.orientation = orientation;
 		this.resolutionPolicy = resolutionPolicy;
 		this.camera = camera;
 	}
 
 	public AudioOptions d() {
 		return audioOptions;
-	}
-
-	public boolean isFullscreen() {
-		return fullscreen;
-	}
-
-	public e getOrientation() {
-		return orientation;
 	}
 
 	public ResolutionPolicy getResolutionPolicy() {

@@ -11,9 +11,6 @@ import java.util.ArrayList;
  * the touch areas, newest first, until one takes it; else the scene-touch listener.
  */
 public class e extends org.andengine.c.a_2 {
-	private org.andengine.c.c.a.a background;
-	private boolean backgroundEnabled = true;
-	private boolean touchAreaBinding;
 	private final ArrayList<d> touchAreas = new ArrayList<>();
 	private c touchListener;
 	private e childScene;
@@ -60,28 +57,17 @@ public class e extends org.andengine.c.a_2 {
 		touchListener = listener;
 	}
 
-	/** Touch-area binding flag (kept; the dispatch above does not depend on it). */
+	/** Touch-area binding flag (the dispatch above does not depend on it). */
 	public void e(boolean binding) {
-		touchAreaBinding = binding;
-	}
-
-	public boolean engineTouchAreaBinding() {
-		return touchAreaBinding;
 	}
 
 	// ---- background
 
 	public void a(org.andengine.c.c.a.a background) {
-		this.background = background;
 	}
 
 	/** Background drawing on/off. */
 	public void d(boolean enabled) {
-		backgroundEnabled = enabled;
-	}
-
-	public org.andengine.c.c.a.a engineBackground() {
-		return backgroundEnabled ? background : null;
 	}
 
 	// ---- child scene

@@ -3,7 +3,6 @@ package org.andengine.c.e;
 
 /** Sized by its region; a tiled region gives the size of one tile. */
 public class h extends org.andengine.c.d.c {
-	private boolean mirrored;
 	private final org.andengine.opengl.c.d.d region;
 
 	public h(float x, float y, org.andengine.opengl.c.d.d region, org.andengine.opengl.d.e vbo) {
@@ -28,10 +27,5 @@ public class h extends org.andengine.c.d.c {
 
 	/** Mirror horizontally. */
 	public void e(boolean mirrored) {
-		this.mirrored = mirrored;
-	}
-
-	public boolean engineMirrored() {
-		return mirrored;
 	}
 }

@@ -19,8 +19,4 @@ public class a_2 {
 	public void b() {
 		texture.f();
 	}
-
-	public org.andengine.opengl.c.a.a.a_2 getTexture() {
-		return texture;
-	}
 }

@@ -16,10 +16,6 @@ public class i {
 		this.regions = regions;
 	}
 
-	public boolean hasRegion(int id) {
-		return regions.containsKey(id);
-	}
-
 	public d getRegion(int id) {
 		d region = regions.get(id);
 		if (region == null) throw new IllegalArgumentException(packName + " has no region " + id);

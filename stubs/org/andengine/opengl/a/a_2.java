@@ -21,13 +21,10 @@ public class a_2 {
 	public static final float AVERAGE_CHAR_WIDTH = 0.6f;
 	public static final float LINE_SPACING = 1.17f;
 
-	private final String assetPath;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final boolean measuresGlyphs;
-	private volatile boolean loaded;
 
 	public a_2(TextureManager textureManager, AssetManager assets, String assetPath, org.andengine.opengl.c.f options) {
-		this.assetPath = assetPath;
 		Typeface typeface;
 		try {
 			typeface = Typeface.createFromAsset(assets, assetPath);
@@ -42,15 +39,6 @@ public class a_2 {
 
 	/** Load. */
 	public void b() {
-		loaded = true;
-	}
-
-	public boolean isLoaded() {
-		return loaded;
-	}
-
-	public String getAssetPath() {
-		return assetPath;
 	}
 
 	/** Width in px of one line (of the widest line if the text holds line breaks). */

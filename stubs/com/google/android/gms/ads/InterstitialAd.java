@@ -5,16 +5,13 @@ import android.content.Context;
 
 /**
  * An interstitial that never loads: {@link #a()} is always false, {@link #b()} and
- * {@link #loadAd()} do nothing, and the listener is kept but never called.
+ * {@link #loadAd()} do nothing, and the listener is never called.
  */
 public class InterstitialAd {
-	private a_2 listener;
-
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdListener(a_2 adListener) {
-		listener = adListener;
 	}
 
 	/** Requests the next ad. Does nothing here. */

@@ -12,14 +12,6 @@ public class f extends d {
 		this.rows = rows;
 	}
 
-	public int getColumns() {
-		return columns;
-	}
-
-	public int getRows() {
-		return rows;
-	}
-
 	public int getTileCount() {
 		return columns * rows;
 	}

@@ -5,16 +5,11 @@ import org.andengine.opengl.c.TextureManager;
 
 /** Keeps its size and checks that each placed image fits; nothing is uploaded. */
 public class a_2 {
-	private final TextureManager textureManager;
 	private final int width, height;
-	private final org.andengine.opengl.c.f options;
-	private volatile boolean loaded;
 
 	public a_2(TextureManager textureManager, int width, int height, org.andengine.opengl.c.f options) {
-		this.textureManager = textureManager;
 		this.width = width;
 		this.height = height;
-		this.options = options;
 	}
 
 	/** Clears an area; there are no pixels to clear. */
@@ -23,19 +18,6 @@ public class a_2 {
 
 	/** Load. */
 	public void f() {
-		loaded = true;
-	}
-
-	public boolean isLoaded() {
-		return loaded;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
 	}
 
 	/** As the engine does, an image reaching past the atlas edge is refused. */
