@@ -194,14 +194,11 @@ public class MenuJobsTest {
 		d.back();
 		d.run(0.5f);
 		SecurityManager was = System.getSecurityManager();
-		try { // stops System.exit; Java 18+ may refuse, then the launcher run shows the exit
-			System.setSecurityManager(new SecurityManager() {
-				@Override public void checkPermission(java.security.Permission p) {}
-				@Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
-			});
-		} catch (UnsupportedOperationException e) {
-			org.junit.Assume.assumeNoException(e);
-		}
+		// Stops System.exit (the build allows a security manager).
+		System.setSecurityManager(new SecurityManager() {
+			@Override public void checkPermission(java.security.Permission p) {}
+			@Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+		});
 		try {
 			tap(90, 108, 0); // Yes
 			fail("yes did not exit");
