@@ -469,6 +469,7 @@ public class Game extends GameActivity {
 
 		BasementRoom.setUpInitialStates();
 		World.placeProp("SFUROwrench", "basement", 420, 125);
+		wrenchPlaced = true;
 
 		if (inIntro) {
 			World.placeDialog("tutorialExplore", "startroom");

@@ -182,6 +182,17 @@ public class BasementJobsTest {
 	}
 
 	@Test
+	public void trappedMouseHoleGivesTheLettersThatRead() {
+		basement();
+		play("take SFUROwrench", "take SFUROequip", "use SFUIOshears SFUROcage", "add IOtape", "use IOtape SFUROcage",
+				"walk SFUHSexit", "walk exitdoor", "take SFUHSmouse");
+		assertTrue(World.hasItem("SFUIOletters"));
+		play("use SFUIOletters");
+		d.run(30); // eight lines
+		assertEquals(1, d.game.getPreferences(0).getInt("com.cytatro.killyourself.lettersnext", 0));
+	}
+
+	@Test
 	public void death18SpiderBite() {
 		basement();
 		frozenNest();
