@@ -236,7 +236,7 @@ public class MenuJobsTest {
 		tap(241, 165, 0.3f); // Reset
 		assertEquals("110 15", widgets(o));
 		assertTrue(Game.dieTwice);
-		tap(166, 165, 1); // Cancel
+		tap(o.cancelButtonSprite.o() + o.cancelButtonSprite.G() - 4, 165, 1); // Cancel, at its right end
 		assertEquals("[MainMenuScene]", d.scenes());
 		assertEquals("011 9", widgets(o));
 		assertEquals(saved, prefs());
