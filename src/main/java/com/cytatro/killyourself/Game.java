@@ -56,16 +56,20 @@ public class Game extends GameActivity {
 			"shelf scotch", "title read", "toilet clogged", "toilet overflow", "wardopen", "wardspeech",
 			"wasp taken", "wearingpot", "wrench taken" };
 	/**
-	 * Start-room props no code places: left to right across the room on the floor. Beams and window
-	 * hang where the code puts their companions (noose at 286.5,42; window frame at 390,63).
+	 * Start-room props, left to right. Those an action moves start where their first state puts
+	 * them: the open bed (BedReachAction), the closed fridge, stove and mirror cabinet (their
+	 * toggle actions), the gas (LeakAction), the socket (BreakSocketAction), the microwave under its
+	 * boom (MicrowaveBoomAction). Beams and window hang where the code puts their companions (noose
+	 * at 286.5,42; window frame at 390,63). The closed furniture's contents lie inside it and come
+	 * before it: the room hit-tests its props in this order, so they take the taps once it opens.
 	 */
-	static final String[] PROPS = { "bed", "fgbed", "book", "wardrobe", "necktie", "tools", "box", "beamL",
-			"sofa", "bullet", "lighter", "window", "beamR", "stove", "gas", "cleaning", "drawers", "microwave",
-			"fridge", "bottle", "exitdoor", "cutter", "tape", "pills", "key", "phon", "mirror", "socket" };
-	static final float[][] PROP_XY = { {58, 126}, {58, 126}, {135, 126}, {205, 126}, {188, 126}, {222, 126},
-			{255, 126}, {286.5f, 30}, {320, 126}, {362, 126}, {382, 126}, {390, 63}, {450, 30}, {430, 126},
-			{466, 126}, {490, 126}, {524, 126}, {570, 126}, {612, 126}, {640, 126}, {669.5f, 126}, {712, 126},
-			{735, 126}, {755, 126}, {790, 126}, {815, 126}, {875, 126}, {905, 126} };
+	static final String[] PROPS = { "book", "bed", "fgbed", "necktie", "tools", "wardrobe", "box", "beamL",
+			"bullet", "lighter", "sofa", "window", "beamR", "bottle", "fridge", "cleaning", "gas", "stove", "drawers",
+			"microwave", "exitdoor", "cutter", "key", "tape", "pills", "phon", "socket", "mirror" };
+	static final float[][] PROP_XY = { {70, 126}, {54, 126}, {54, 126}, {188, 126}, {222, 126}, {205, 126},
+			{255, 126}, {286.5f, 30}, {300, 110}, {340, 110}, {320, 126}, {390, 63}, {450, 30}, {453, 100},
+			{453, 113}, {474, 110}, {493, 110}, {487.5f, 113}, {524.5f, 118}, {561.5f, 81}, {669.5f, 126},
+			{712, 126}, {790, 126}, {892, 44}, {905, 62}, {890, 67}, {915.5f, 34}, {901, 67} };
 	static final String[] HOTSPOTS = { "toilet", "flush", "Hbathtub", "Hdrawer", "HdrawL", "HdrawU", "Hpillow",
 			"Hbedsheets" };
 
@@ -436,7 +440,7 @@ public class Game extends GameActivity {
 		// The tutorial keeps the player between x 282 and 575 (sofa, lighter, microwave).
 		new TutorialExploreDialog(this, "tutorialExplore", 0, 270);
 		new TutorialStepDialog(this, "tutorialStep", 590, ROOM_WIDTH);
-		// Under the ball on the wardrobe; the warning walks the player back to x 150.
+		// Under the ball on the wardrobe; the warning walks the player to x 228 and pans the camera to 150.
 		new NoPotDialog(this, "WZball", 165, 245);
 	}
 

@@ -138,10 +138,12 @@ public class LevelJobsTest {
 	@Test
 	public void takePutsTheItemInTheInventoryPanel() {
 		start(false);
-		// The tape is in the mirror cabinet: USE opens it.
+		// The tape is in the mirror cabinet: USE opens it where it stands.
+		float closedX = World.getProp("mirror").getX();
 		assertTrue(tapThing(World.getProp("mirror")));
 		verb(1, -1);
 		d.run(4);
+		assertEquals(closedX, World.getProp("mirror").getX(), 4);
 		assertTrue(tapThing(World.getProp("tape")));
 		verb(-1, 1);
 		d.run(4);
