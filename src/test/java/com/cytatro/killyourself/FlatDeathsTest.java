@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class FlatDeathsTest {
 	static final String[] TOOLS = { "use wardrobe", "take tools" };
 	/** Pot on the head, the crowbar knocks the ball off the wardrobe, then opens the plank: the nest shows. */
-	static final String[] PLANK = { "use wardrobe", "take tools", "take HdrawL", "use IOpot", "IOcrowbar>ball",
-			"take ball", "IOcrowbar>plank" };
+	static final String[] PLANK = { "use wardrobe", "take tools", "take HdrawL", "walk wardrobe", "use IOpot",
+			"IOcrowbar>ball", "take ball", "IOcrowbar>plank" };
 	/** Sheets from the open bed and the crowbar make the torch; alcohol and the lighter light it. */
 	static final String[] TORCH = { "take Hbedsheets", "IOsheet>IOcrowbar", "use stove", "take cleaning",
 			"IOalcol>IOtorch", "use sofa", "take lighter", "IOlighter>IOtorch2" };

@@ -158,20 +158,31 @@ public class GameDriver {
 		return out.append("]").toString();
 	}
 
-	/** The texts shown: the scene's and its child scenes', and the HUD's while a level runs. */
+	/** The texts shown in the camera's view: the scene's and its child scenes', and the HUD's while it is shown. */
 	public List<String> texts() {
 		List<String> texts = new ArrayList<>();
-		for (org.andengine.c.c.e s = scene(); s != null; s = s.F()) texts(s, texts);
-		if (game.levelActive && game.scene != null) texts(game.scene, texts);
+		for (org.andengine.c.c.e s = scene(); s != null; s = s.F()) texts(s, game.camera.b(), game.camera.d(), texts);
+		if (game.scene != null) texts(game.scene, 0, 0, texts);
 		return texts;
 	}
 
+	/** The shown texts under the entity, wherever they are. */
 	static void texts(org.andengine.c.a_2 entity, List<String> out) {
+		texts(entity, Float.NaN, 0, out);
+	}
+
+	/** The shown texts under the entity that lie in the 300x180 view with this top left corner (NaN: anywhere). */
+	static void texts(org.andengine.c.a_2 entity, float left, float top, List<String> out) {
 		if (!entity.k()) return;
-		if (entity instanceof org.andengine.c.f.b_2)
-			out.add(((org.andengine.c.f.b_2) entity).engineText().toString().replace('\n', ' '));
+		if (entity instanceof org.andengine.c.f.b_2) {
+			org.andengine.c.f.b_2 text = (org.andengine.c.f.b_2) entity;
+			float[] origin = text.engineToLocal(0, 0);
+			float x = -origin[0] - left, y = -origin[1] - top;
+			if (Float.isNaN(left) || x < 300 && x + text.I() > 0 && y < 180 && y + text.J() > 0)
+				out.add(text.engineText().toString().replace('\n', ' '));
+		}
 		for (int i = 0; i < entity.t(); i++)
 			if (entity.d(i) instanceof org.andengine.c.a_2 && !(entity.d(i) instanceof org.andengine.c.c.e))
-				texts((org.andengine.c.a_2) entity.d(i), out);
+				texts((org.andengine.c.a_2) entity.d(i), left, top, out);
 	}
 }
