@@ -131,9 +131,7 @@ public class GameDriver {
 	public void endingBackToMenu(int award) {
 		assertTrue("award " + award, Game.hasAward(award));
 		assertTrue(top() instanceof EndingScene2);
-		List<String> hud = new ArrayList<>();
-		texts(game.scene, hud);
-		assertTrue(hud.contains(com.cytatro.game.Strings.localize("Ending.title." + award)));
+		assertTrue(texts().contains(com.cytatro.game.Strings.localize("Ending.title." + award)));
 		tap(game.camera.b() + 150, 90);
 		run(2);
 		assertEquals("[MainMenuScene]", scenes());
@@ -166,19 +164,14 @@ public class GameDriver {
 		return texts;
 	}
 
-	/** The shown texts under the entity, wherever they are. */
-	static void texts(org.andengine.c.a_2 entity, List<String> out) {
-		texts(entity, Float.NaN, 0, out);
-	}
-
-	/** The shown texts under the entity that lie in the 300x180 view with this top left corner (NaN: anywhere). */
+	/** The shown texts under the entity that lie in the 300x180 view with this top left corner. */
 	static void texts(org.andengine.c.a_2 entity, float left, float top, List<String> out) {
 		if (!entity.k()) return;
 		if (entity instanceof org.andengine.c.f.b_2) {
 			org.andengine.c.f.b_2 text = (org.andengine.c.f.b_2) entity;
 			float[] origin = text.engineToLocal(0, 0);
 			float x = -origin[0] - left, y = -origin[1] - top;
-			if (Float.isNaN(left) || x < 300 && x + text.I() > 0 && y < 180 && y + text.J() > 0)
+			if (x < 300 && x + text.I() > 0 && y < 180 && y + text.J() > 0)
 				out.add(text.engineText().toString().replace('\n', ' '));
 		}
 		for (int i = 0; i < entity.t(); i++)

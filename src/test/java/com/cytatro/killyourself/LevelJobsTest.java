@@ -66,11 +66,7 @@ public class LevelJobsTest {
 	}
 
 	boolean shows(String text) {
-		for (String t : d.texts())
-			if (t.equals(text)) return true;
-		java.util.List<String> hud = new java.util.ArrayList<>();
-		GameDriver.texts(d.game.scene, hud);
-		return hud.contains(text);
+		return d.texts().contains(text);
 	}
 
 	/** Runs frames until the text is shown, at most the given seconds. */
