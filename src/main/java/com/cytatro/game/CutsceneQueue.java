@@ -336,9 +336,9 @@ float waitTimer=-1f;
             }
 
             EventTrigger t = iterator.next();
-            boolean b1 = t.itemName == "" || t.itemName == itemName;
-            boolean b2 = t.verbName == "" || t.verbName == verbName;
-            boolean b3 = t.targetName == "" || t.targetName == targetName;
+            boolean b1 = t.itemName.equals("") || t.itemName.equals(itemName);
+            boolean b2 = t.verbName.equals("") || t.verbName.equals(verbName);
+            boolean b3 = t.targetName.equals("") || t.targetName.equals(targetName);
 
             if (b1 && b2 && b3) {
                 // A matching one-shot trigger returns without flushing. If it is not persistent,

@@ -2,7 +2,7 @@ package com.cytatro.game;
 
 /**
  * A command the queue waits for: item, verb and target, where "" matches anything.
- * CutsceneQueue.fireTrigger compares these fields with ==.
+ * CutsceneQueue.fireTrigger compares these fields by their text.
  */
 public class EventTrigger {
 	public String itemName;

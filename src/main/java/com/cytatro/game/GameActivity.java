@@ -58,12 +58,10 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	}
 	
 	/**
-	 * This always records screenType as LEVEL, whatever scene is passed, so a type the caller set
-	 * just before does not survive the call.
+	 * screenType stays as the caller set it; openScene records LEVEL.
 	 */
 	private void switchScene(SceneBase s) {
 		currentScene = s;
-		screenType =  SceneType.LEVEL;
 		ae.a(currentScene);
 	}
 	
@@ -142,6 +140,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		runOnUpdateThread(task);
 	}
 	public void openScene(SceneBase scene) {		
+		screenType =  SceneType.LEVEL;
 		switchScene(scene);
 	}
 	@Override

@@ -42,8 +42,9 @@ public abstract class MusicPlayer {
 	}
 	
 	public static void crossfadeTo(String newTrack) {
-		// Any unfinished fade is dropped; without a ready surface or a current track the new track
-		// just plays, with no fade.
+		// Any unfinished fade is finished first, so its old track is paused; without a ready surface
+		// or a current track the new track just plays, with no fade.
+		updateFade(2.0f);
 		previousTrack=null;
 		if(GameActivity.surfaceReady==false) {
 			playTrack(newTrack);

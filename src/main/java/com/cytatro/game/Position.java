@@ -553,16 +553,16 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	 */
 	@Override
 	public void onBackPressed() {
-		// Back toggles levelScene. When F() is levelScene, animations pause and it closes. When
-		// F() is null, animations resume and it opens. Any other F() ignores back.
+		// Back toggles levelScene. When F() is levelScene, animations resume and it closes. When
+		// F() is null, animations pause and it opens. Any other F() ignores back.
 		if (F() != null) {
 			if (F() == GameActivity.getInstance().levelScene) {
-				AnimationRegistry.pauseAll();
+				AnimationRegistry.resumeAll();
 				GameActivity.getInstance().levelScene.onUpdate();
 				G();
 			}
 		} else {
-			AnimationRegistry.resumeAll();
+			AnimationRegistry.pauseAll();
 			GameActivity.getInstance().levelScene.onExit();
 			a(GameActivity.getInstance().levelScene);
 		}

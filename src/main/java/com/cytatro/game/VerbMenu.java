@@ -146,7 +146,7 @@ public class VerbMenu {
 		float bckWidth_2 = instance.background.I()/2.0f;
 		float bckHeight_2 = instance.background.J()/2.0f;
 
-		if (x-bckWidth_2>=GameActivity.getInstance().camera.b() && x+bckWidth_2>GameActivity.getInstance().camera.c()) {
+		if (x-bckWidth_2>=GameActivity.getInstance().camera.b() && x+bckWidth_2<=GameActivity.getInstance().camera.c()) {
 			instance.background.e(x-bckWidth_2);
 		} else if (x-bckWidth_2<GameActivity.getInstance().camera.b()) {
 			instance.background.e(GameActivity.getInstance().camera.b());
@@ -154,7 +154,7 @@ public class VerbMenu {
 			instance.background.e(GameActivity.getInstance().camera.c()-2*bckWidth_2);
 		}
 
-		if (y-bckHeight_2>=0 && y+bckHeight_2>GameActivity.screenHeight) {
+		if (y-bckHeight_2>=0 && y+bckHeight_2<=GameActivity.screenHeight) {
 			instance.background.f(y-bckHeight_2);
 		} else if (y-bckHeight_2<0) {
 			instance.background.f(0);

@@ -77,4 +77,11 @@ public class CutsceneQueueRulesTest {
 		assertFalse(CutsceneQueue.hasTriggers());
 		assertTrue(queue.parallelQueue.isEmpty());
 	}
+
+	@Test
+	public void aTriggerMatchesNamesByTheirText() {
+		CutsceneQueue.addOneShotTrigger("take", "lighter", "", true);
+		CutsceneQueue.fireTrigger(new StringBuilder("take").toString(), new StringBuilder("light").append("er").toString(), "");
+		assertTrue(CutsceneQueue.hasTriggers()); // matched: a persistent one-shot stays
+	}
 }

@@ -206,8 +206,14 @@ public class GameRulesTest {
 		assertEquals(1, from.d(), 0);
 		assertEquals(1, to.d(), 0);
 		assertTrue(to.k());
-		MusicPlayer.crossfadeTo(old); // pausing mid-fade pauses the fading track too
-		MusicPlayer.pauseTrack();
-		assertFalse(to.k() || from.k());
+		MusicPlayer.crossfadeTo(old);
+		MusicPlayer.updateFade(0.5f);
+		org.andengine.a.b.a_2 third = (org.andengine.a.b.a_2) MusicPlayer.tracks.get("bass.ogg");
+		MusicPlayer.crossfadeTo("bass.ogg"); // a new crossfade mid-fade ends the old fade first
+		assertFalse(to.k());
+		assertEquals(1, to.d(), 0);
+		assertTrue(from.k() && third.k());
+		MusicPlayer.pauseTrack(); // pausing mid-fade pauses the fading track too
+		assertFalse(third.k() || from.k());
 	}
 }
