@@ -55,7 +55,7 @@ public class ExitDialog extends Screen implements org.andengine.c.e.e {
         borderLeft.a(0.87f, 0.87f, 0.87f);
         borderTop = new org.andengine.c.b.a_2(0, height, width + border, border, GameActivity.getEngineTextures());
         borderTop.a(0.53f, 0.53f, 0.53f);
-        borderRight = new org.andengine.c.b.a_2(width, -border, border, height, GameActivity.getEngineTextures());
+        borderRight = new org.andengine.c.b.a_2(width, -border, border, height + border, GameActivity.getEngineTextures());
         borderRight.a(0.53f, 0.53f, 0.53f);		
         panel.c(borderBottom);
 		panel.c(borderTop);

@@ -109,7 +109,8 @@ public class MenuJobsTest {
 		tap(215, 45, 0.3f); // language: the next one (only English here)
 		tap(280, 74, 0.3f); // text speed near the fast end
 		tap(58, 105, 0.1f); // Test
-		assertTrue(d.texts().stream().anyMatch(t -> t.startsWith("Test sentence")));
+		tap(58, 105, 0.1f); // again: the new sentence replaces the old
+		assertEquals(1, d.texts().stream().filter(t -> t.startsWith("Test sentence")).count());
 		d.run(3);
 		assertFalse(d.texts().stream().anyMatch(t -> t.startsWith("Test sentence")));
 		tap(58, 165, 1); // OK
