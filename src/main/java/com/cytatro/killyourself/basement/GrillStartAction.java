@@ -29,7 +29,6 @@ class GrillStartAction extends Action {
                 "startroom",
                 223.0f,
                 119.0f);
-        // The meat stage ends at 54. The 53 set above is replaced within the same run.
-        World.getProp("SFUROmeat").setIndex(54);
+        World.getProp("SFUROsmoke").setIndex(54);
     }
 }
