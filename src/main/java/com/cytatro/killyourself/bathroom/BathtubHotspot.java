@@ -49,7 +49,7 @@ class BathtubHotspot extends Hotspot
 	public boolean canReceiveUse(Item other)
 	{
 		// Only "IOcleaner" is accepted; any other item returns false and queues nothing.
-		if(other.getName()=="IOcleaner")
+		if(other.getName().equals("IOcleaner"))
 		{
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("pour");

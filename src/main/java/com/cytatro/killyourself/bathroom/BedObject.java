@@ -61,7 +61,7 @@ public class BedObject extends com.cytatro.game.Prop {
 
     @Override
     public void defaultUse() {
-        if (getState() == "closed") {
+        if (getState().equals("closed")) {
             // The squeeze death needs the "bed loosened" flag at 1; otherwise using the closed bed
             // just folds it down.
             if (com.cytatro.game.World.getFlag("bed loosened") == 1) {

@@ -16,7 +16,7 @@ class CrowbarDropAction extends com.cytatro.game.Action {
     public void execute() {
         // Any state other than "open" is taken as the cutter already being in place, giving
         // "cuttercrowbar".
-        if (owner.getState() == "open") { owner.setState("opencrowbar"); }
+        if (owner.getState().equals("open")) { owner.setState("opencrowbar"); }
         else { owner.setState("cuttercrowbar"); }
         com.cytatro.game.World.placeProp("crowbar", "startroom", 402.0f, 69.0f);
         com.cytatro.game.World.getProp("crowbar").setIndex(2);

@@ -31,7 +31,7 @@ class CrowbarWindow extends com.cytatro.game.Prop {
         com.cytatro.game.CutsceneQueue.addPending(resetAction);
         // Only "opencrowbar" gets the slam; every other state, "cuttercrowbar" included, gets the
         // "stab" text and the chop sound.
-        if (initState == "opencrowbar") {
+        if (initState.equals("opencrowbar")) {
             com.cytatro.game.CutsceneQueue.addTextAction("slam");
             com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundSlam"), 390.0f, 73.0f));
         } else {
@@ -47,10 +47,10 @@ class CrowbarWindow extends com.cytatro.game.Prop {
 
         // The death scenes run only from the "lookdown" verb; any other verb falls back to the
         // inherited pick.
-        if (com.cytatro.game.World.getCurrentRoom().getCurrentAnim() == "lookdown") {
+        if ("lookdown".equals(com.cytatro.game.World.getCurrentRoom().getCurrentAnim())) {
             // With award 11 already earned and dieTwice off, the cutter death is refused instead
             // of replayed.
-            if (initState == "cuttercrowbar" && com.cytatro.killyourself.Game.hasAward(11) && !com.cytatro.killyourself.Game.dieTwice) {
+            if (initState.equals("cuttercrowbar") && com.cytatro.killyourself.Game.hasAward(11) && !com.cytatro.killyourself.Game.dieTwice) {
                 com.cytatro.game.CutsceneQueue.addBoolAction(true);
                 WindowObject.lowerWindowSound();
                 com.cytatro.killyourself.Game.playRefuseSpeech(false);
@@ -68,7 +68,7 @@ class CrowbarWindow extends com.cytatro.game.Prop {
 
                 // Cutter branch: the window closes on the cutter, the beheading plays, and award
                 // 11 follows after a 2 s wait.
-                if (initState == "cuttercrowbar") {
+                if (initState.equals("cuttercrowbar")) {
                     com.cytatro.game.CutsceneQueue.addFlagAction(true);
                     com.cytatro.game.CutsceneQueue.addPending(
                             new CutterCloseAction(this, com.cytatro.game.ActionType.DELEGATE));
@@ -82,7 +82,7 @@ class CrowbarWindow extends com.cytatro.game.Prop {
                     com.cytatro.game.CutsceneQueue.addBoolAction(false);
                     com.cytatro.game.CutsceneQueue.addPending(
                             new CrowbarDeathAction(this, com.cytatro.game.ActionType.DELEGATE));
-                } else if (initState == "opencrowbar") {
+                } else if (initState.equals("opencrowbar")) {
                     // Open branch: the frame falls as a foreground prop, then after 0.5 s the
                     // window is set closed and that prop released.
                     com.cytatro.game.CutsceneQueue.addFlagAction(true);

@@ -16,7 +16,7 @@ class CutterDropAction extends com.cytatro.game.Action {
     public void execute() {
         // With the crowbar wedged, the cutter joins it as "cuttercrowbar"; from any other state
         // the window becomes "closedcutter".
-        if (owner.getState() == "opencrowbar") {
+        if (owner.getState().equals("opencrowbar")) {
             owner.setState("cuttercrowbar");
         } else {
             owner.setState("closedcutter");

@@ -16,7 +16,7 @@ class DrawerCloseAction extends com.cytatro.game.Action{
     public void execute() {
         // Reads the window through DrawerOpenAction's owner; "open" becomes "closed", and any
         // other state becomes "closedcutter".
-        if (owner.owner.getState() == "open") { owner.owner.setState("closed"); }
+        if (owner.owner.getState().equals("open")) { owner.owner.setState("closed"); }
         else { owner.owner.setState("closedcutter"); }
     }
 }

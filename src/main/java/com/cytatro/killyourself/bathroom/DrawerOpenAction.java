@@ -16,7 +16,7 @@ class DrawerOpenAction extends com.cytatro.game.Action {
     public void execute() {
         // Only "closed" opens to "open"; any other state is taken as holding the cutter and
         // becomes "opencutter".
-        if (owner.getState() == "closed") { owner.setState("open"); }
+        if (owner.getState().equals("closed")) { owner.setState("open"); }
         else { owner.setState("opencutter"); }
 
         com.cytatro.game.CutsceneQueue.addTextAction("draweropen");
@@ -36,7 +36,7 @@ class DrawerOpenAction extends com.cytatro.game.Action {
         com.cytatro.game.CutsceneQueue.addParallel(dca);
         // The state is read after the change above, so "open" here means it was "closed" before;
         // that path slams, the cutter path stabs.
-        if (owner.getState() == "open") {
+        if (owner.getState().equals("open")) {
             com.cytatro.game.CutsceneQueue.addParallel(com.cytatro.game.Action.soundAction("slam"));
             com.cytatro.game.CutsceneQueue.addParallel(
                     com.cytatro.game.Action.textAction(com.cytatro.game.Strings.localize("Window.soundSlam"), 390.0f, 73.0f, 0.4f, false));

@@ -33,7 +33,7 @@ class DrawersHotspot extends Hotspot {
 		String itemName = item.getName();
 		boolean result = true;
 		
-		if(itemName == "IOkey") {
+		if(itemName.equals("IOkey")) {
 			CutsceneQueue.addFlagAction(true);
 			CutsceneQueue.addTextAction("unlock");
 			CutsceneQueue.sayText(localize("Hotspots.drawersUnlock"));

@@ -19,7 +19,7 @@ class FridgeDoorToggleAction extends Action {
         com.cytatro.game.Prop bottle = com.cytatro.game.World.getProp("bottle");
 
         // Any state other than "closed" is treated as open and gets closed.
-        if (owner.getState() == "closed") {
+        if (owner.getState().equals("closed")) {
             bottle.setEnabled(true);
             owner.setState("open");
             owner.setPosition(447.5f, 113f);

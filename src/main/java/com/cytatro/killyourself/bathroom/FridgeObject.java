@@ -23,7 +23,7 @@ class FridgeObject extends Prop {
     public void defaultUse() {
         // The last animation flag is true only when the fridge is "closed". The state is read
         // before the queued toggle runs.
-        com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState() == "closed"));
+        com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState().equals("closed")));
         com.cytatro.game.CutsceneQueue.addTextAction("open");
         com.cytatro.game.CutsceneQueue.addPending(new FridgeDoorToggleAction(this, ActionType.DELEGATE));
     }

@@ -19,7 +19,7 @@ class MicrowaveObject extends Prop {
 	
 	@Override
 	public void defaultLook() {
-		if(getState() == "normal")
+		if(getState().equals("normal"))
 			CutsceneQueue.sayText(localize("LivingRoom.microwaveLook"));
 		else
 			CutsceneQueue.sayText(localize("LivingRoom.microwaveLookBroken"));
@@ -34,7 +34,7 @@ class MicrowaveObject extends Prop {
 		String itemName = item.getName();
 		boolean result = true;
 		
-		if(getState() != "normal") {
+		if(!getState().equals("normal")) {
 			CutsceneQueue.sayText(localize("LivingRoom.microwaveUseBroken"));
 		}
 		else {
@@ -73,7 +73,7 @@ class MicrowaveObject extends Prop {
 				}
 				CutsceneQueue.addBoolAction(false);
 			}
-			else if(itemName == "IOball" || itemName == "IOcrowbar" || itemName.equals("SFUIOoilpot"))
+			else if(itemName.equals("IOball") || itemName.equals("IOcrowbar") || itemName.equals("SFUIOoilpot"))
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveUseBig"));
 			else if(itemName.equals("SFUIOwasp"))
 				CutsceneQueue.sayText(localize("SFU.cruel"));
@@ -85,13 +85,13 @@ class MicrowaveObject extends Prop {
 				CutsceneQueue.addPending(new MicrowaveFoodAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);				
 			}
-			else if(itemName == "IOcookies")
+			else if(itemName.equals("IOcookies"))
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveUseCookies"));
-			else if(itemName == "IOgun")
+			else if(itemName.equals("IOgun"))
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveUseGun"));
-			else if(itemName == "IOgun2")
+			else if(itemName.equals("IOgun2"))
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveUseLoadedGun"));
-			else if(itemName == "IOphon" || itemName == "IOcleaner") {
+			else if(itemName.equals("IOphon") || itemName.equals("IOcleaner")) {
 				// The phone and cleaner use the same 0.5 + 4.3 s of waits, but end with a ding, a
 				// 1 s wait and the melted line, and the microwave state does not change.
 				CutsceneQueue.addBoolAction(true);
@@ -123,7 +123,7 @@ class MicrowaveObject extends Prop {
 	@Override
 	public void defaultUse() {
 		if(!Game.hasNoCurrent())
-			if(getState() == "normal")
+			if(getState().equals("normal"))
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveUse"));
 			else
 				CutsceneQueue.sayText(localize("LivingRoom.microwaveUseBroken"));

@@ -18,7 +18,7 @@ class MirrorObject extends Prop {
 	
 	@Override
 	public void defaultLook() {
-		if(getState() == "closed") {
+		if(getState().equals("closed")) {
 			CutsceneQueue.addBoolAction(true);
 			// The look pose is scaled to the length of the same localized line that follows.
 			CutsceneQueue.addPending(Action.animAction("pl", "back", measureTextScale(localize("Bathroom.mirrorLook")), false));
@@ -35,7 +35,7 @@ class MirrorObject extends Prop {
 	 */
 	@Override
 	public void defaultUse() {
-		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState() == "closed"));
+		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState().equals("closed")));
 		CutsceneQueue.addTextAction("open");
 		CutsceneQueue.addPending(new SocketToggleAction(this, ActionType.DELEGATE));
 	}

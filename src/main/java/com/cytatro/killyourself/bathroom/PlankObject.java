@@ -16,7 +16,7 @@ class PlankObject extends com.cytatro.game.Prop {
     public void defaultLook() {
         // Only the "normal" plank gets the two-part look. It uses the same nested bool and flag
         // brackets as the tools.
-        if (this.getState() == "normal") {
+        if (this.getState().equals("normal")) {
             CutsceneQueue.addBoolAction(true);
             CutsceneQueue.sayText(Strings.localize("WardrobeObjects.plankLook1"));
             CutsceneQueue.addFlagAction(true);
@@ -32,7 +32,7 @@ class PlankObject extends com.cytatro.game.Prop {
     @Override
     public void defaultPick() {
         // Only the open plank can be taken. Any other state falls back to the base pick.
-        if (this.getState() == "open") {
+        if (this.getState().equals("open")) {
             // Once achievement 6 is earned, the refusal speech plays instead, unless Game.dieTwice
             // is set.
             if (Game.hasAward(6) && (!Game.dieTwice))

@@ -9,7 +9,7 @@ class SocketObject extends com.cytatro.game.Prop {
     @Override
     public void defaultLook() {
         // Only "broken" gets the broken text; any other state uses the normal look.
-        if (getState() == "broken") {
+        if (getState().equals("broken")) {
             com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Bathroom.socketLookBroken"));
         } else {
             com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Bathroom.socketLookNormal"));

@@ -24,7 +24,7 @@ class SocketToggleAction extends Action {
         com.cytatro.game.Prop cord3 = com.cytatro.game.World.getProp("pcord3");
 
         // Any state other than "closed" is treated as open and gets closed.
-        if (owner.getState() == "closed") {
+        if (owner.getState().equals("closed")) {
             socket.setEnabled(true);
             tape.setEnabled(true);
             phone.setEnabled(true);

@@ -34,7 +34,7 @@ class SofaObject extends Prop {
 	public void defaultUse() {
 		if(Game.inIntro)
 			CutsceneQueue.addBoolAction(true);
-		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState() == "closed"));
+		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState().equals("closed")));
 		CutsceneQueue.addPending(new SofaToggleAction(this, ActionType.DELEGATE));
 		if(Game.inIntro) {
 			CutsceneQueue.addWaitAction(0.3f);

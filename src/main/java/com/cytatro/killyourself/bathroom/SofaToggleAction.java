@@ -22,7 +22,7 @@ class SofaToggleAction extends Action {
 		Prop bullet = World.getProp("bullet");
 		Prop lighter = World.getProp("lighter");
 		
-		if(owner.getState() == "closed") {
+		if(owner.getState().equals("closed")) {
 			bullet.setEnabled(true);
 			lighter.setEnabled(true);
 			owner.setState("open");

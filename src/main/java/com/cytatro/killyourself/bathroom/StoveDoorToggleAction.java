@@ -21,7 +21,7 @@ class StoveDoorToggleAction extends Action {
         com.cytatro.game.Prop gas = com.cytatro.game.World.getProp("gas");
 
         // Any state other than "closed" is treated as open and gets closed.
-        if (owner.getState() == "closed") {
+        if (owner.getState().equals("closed")) {
             cleaning.setEnabled(true);
             gas.setEnabled(true);
             owner.setState("open");

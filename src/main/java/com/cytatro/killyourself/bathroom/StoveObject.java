@@ -19,7 +19,7 @@ class StoveObject extends Prop {
     public void defaultUse() {
         // The last animation flag is true only when the stove is "closed", so opening and closing
         // play it differently. The state is read here, before the toggle runs.
-        com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState() == "closed"));
+        com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState().equals("closed")));
         com.cytatro.game.CutsceneQueue.addTextAction("open");
         // The toggle is queued after the animation and text, so the door changes only when the
         // queue reaches it.

@@ -21,7 +21,7 @@ class Wardrobe extends Prop {
     public void defaultUse() {
         // The door toggle is queued after the animation and the "open" text, so the state only
         // changes once those have played.
-        CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, this.getState() == "closed"));
+        CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, this.getState().equals("closed")));
         CutsceneQueue.addTextAction("open");
         CutsceneQueue.addPending(new WardrobeDoorAction(this, ActionType.DELEGATE));
     }

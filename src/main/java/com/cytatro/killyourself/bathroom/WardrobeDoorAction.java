@@ -21,7 +21,7 @@ class WardrobeDoorAction
         // "closed" counts as open, and using the door closes it.
         Prop necktie = World.getProp("necktie");
         Prop tools = World.getProp("tools");
-        if (wardrobe.getState() == "closed") {
+        if (wardrobe.getState().equals("closed")) {
             necktie.setVisible(true);
             tools.setVisible(true);
             wardrobe.setState("open");

@@ -86,15 +86,15 @@ public class WindowObject
     public void defaultLook() {
         String state = this.getState();
         // Cutter variants get the same lines as their plain states.
-        if (state == "closed" || state == "closedcutter") {
+        if (state.equals("closed") || state.equals("closedcutter")) {
             CutsceneQueue.sayText(Strings.localize("Window.windowLook"));
-        } else if (state == "open" || state == "opencutter") {
+        } else if (state.equals("open") || state.equals("opencutter")) {
             CutsceneQueue.sayText(Strings.localize("Window.windowLookdownFail"));
-        } else if (state == "opencrowbar" || state == "cuttercrowbar") {
+        } else if (state.equals("opencrowbar") || state.equals("cuttercrowbar")) {
             CutsceneQueue.addBoolAction(true);
 
             // Raise the window unless already looking down
-            if (World.getCurrentRoom().getCurrentAnim() != "lookdown")
+            if (!"lookdown".equals(World.getCurrentRoom().getCurrentAnim()))
                 raiseWindowSound();
             // The lookdown pose has no end. It stays until the appended actions below lower the
             // window.
@@ -117,9 +117,9 @@ public class WindowObject
     @Override
     public void onTalk() {
         // if open, can't jump
-        if (this.getState() == "open" || this.getState() == "opencutter") {
+        if (this.getState().equals("open") || this.getState().equals("opencutter")) {
             CutsceneQueue.sayText(Strings.localize("Window.windowGoFail"));
-        } else if ((this.getState() == "opencrowbar") || (this.getState() == "cuttercrowbar")) {
+        } else if ((this.getState().equals("opencrowbar")) || (this.getState().equals("cuttercrowbar"))) {
             // With achievement 0 earned, the refusal plays unless dieTwice is set, the same rule
             // the plank uses for achievement 6.
             if (Game.hasAward(0) && !Game.dieTwice) {
@@ -127,7 +127,7 @@ public class WindowObject
             } else {
                 CutsceneQueue.addBoolAction(true);
                 // Raise the window unless already looking down
-                if (World.getCurrentRoom().getCurrentAnim() != "lookdown") {
+                if (!"lookdown".equals(World.getCurrentRoom().getCurrentAnim())) {
                     raiseWindowSound();
                 }
                 CutsceneQueue.addPending(Action.animAction("pl", "falling", 2f, true));
@@ -144,10 +144,10 @@ public class WindowObject
         String state = this.getState();
         boolean handledUse = true;
 
-        if (usedName == "IOcrowbar") {
-            if (state == "closed" || state == "closedcutter") {
+        if (usedName.equals("IOcrowbar")) {
+            if (state.equals("closed") || state.equals("closedcutter")) {
                 CutsceneQueue.sayText(Strings.localize("Window.windowNoSmash"));
-            } else if (state == "open" || state == "opencutter") {
+            } else if (state.equals("open") || state.equals("opencutter")) {
                 CutsceneQueue.addBoolAction(true);
                 // Inside one bool bracket, the crowbar action is queued before the window is
                 // lowered.
@@ -155,11 +155,11 @@ public class WindowObject
                 lowerWindowSound();
                 CutsceneQueue.addBoolAction(false);
             }
-        } else if (usedName =="IOcutter") {
+        } else if (usedName.equals("IOcutter")) {
             CutsceneQueue.sayText(Strings.localize("Window.windowStick"));
-        } else if (usedName =="IOcutter2") {
+        } else if (usedName.equals("IOcutter2")) {
             // cutter2 is refused only in plain "open". Every other state queues CutterDropAction.
-            if (state == "open") {
+            if (state.equals("open")) {
                 CutsceneQueue.sayText(Strings.localize("Window.windowUseCutterFail"));
             } else {
                 CutsceneQueue.addPending(new CutterDropAction(this, ActionType.DELEGATE));
@@ -180,7 +180,7 @@ public class WindowObject
     public void defaultUse() {
         // Only the closed states can be opened. Open states get the "use again" line, and every
         // other state gets the fail line.
-        if (this.getState() == "closed" || this.getState() == "closedcutter") {
+        if (this.getState().equals("closed") || this.getState().equals("closedcutter")) {
             CutsceneQueue.addBoolAction(true);
             raiseWindowSound();
 
@@ -188,7 +188,7 @@ public class WindowObject
 
             CutsceneQueue.addBoolAction(false);
         } else {
-            if (this.getState()=="open" || this.getState()=="opencutter") {
+            if (this.getState().equals("open") || this.getState().equals("opencutter")) {
                 CutsceneQueue.sayText(Strings.localize("Window.windowUseAgain"));
             } else
                 CutsceneQueue.sayText(Strings.localize("Window.windowUseAgainFail"));

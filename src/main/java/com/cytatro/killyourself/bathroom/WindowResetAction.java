@@ -17,7 +17,7 @@ class WindowResetAction extends com.cytatro.game.Action {
     public void execute() {
         // state is the window state captured before the crowbar was pulled; anything but
         // "opencrowbar" resets to "closedcutter".
-        if (state == "opencrowbar") {
+        if (state.equals("opencrowbar")) {
             com.cytatro.game.World.getProp("window").setState("closed");
         } else {
             com.cytatro.game.World.getProp("window").setState("closedcutter");
