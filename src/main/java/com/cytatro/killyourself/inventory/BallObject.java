@@ -37,7 +37,7 @@ class BallObject extends Item {
 			final Prop windowProp = (Prop)other;
 			// The window reacts only in the states "opencrowbar" and "cuttercrowbar". Any other
 			// state falls back to the default combine.
-			if(windowProp.getState() == "opencrowbar" || windowProp.getState() == "cuttercrowbar") {
+			if(windowProp.getState().equals("opencrowbar") || windowProp.getState().equals("cuttercrowbar")) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 				// The count is read when the combine is queued and handed to BallWindowAction,

@@ -76,7 +76,7 @@ public class BookScene extends Item {
 	public boolean canReceiveUse(Item i) {
 		boolean used = false;
 		// Only the thimble triggers reading here. Any other item returns false.
-		if (i.getName() == "IOthimble") {
+		if (i.getName().equals("IOthimble")) {
 			showPages();
 			used = true;
 			// The flag is set when the sequence is queued, not when it finishes playing.

@@ -29,7 +29,7 @@ class ChampagneObject extends Item {
 
 	@Override
 	public void combineWith(GameObject other) {
-		if(other.getName() == "microwave") {
+		if(other.getName().equals("microwave")) {
 			// Once award 10 is held, the sequence is refused unless Game.dieTwice is set.
 			if(Game.hasAward(10) && !Game.dieTwice) {
 				Game.playRefuseSpeech(true);
@@ -71,11 +71,11 @@ class ChampagneObject extends Item {
 	public boolean canReceiveUse(Item source) {
 		// Outside the room named "pl" this only speaks a line, yet still returns true, so the use
 		// counts as handled.
-		if(World.getCurrentRoom().getName() != "pl") {
+		if(!World.getCurrentRoom().getName().equals("pl")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneUNUSED"));
 			return true;
 		}
-		if(source.getName() == "IOcutter") {
+		if(source.getName().equals("IOcutter")) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneOpen1"));
 			// The pose lasts as long as the measured text scale of the second line.

@@ -39,7 +39,7 @@ public class Crowbar extends Item {
     public void combineWith(GameObject obj) {
         // This only runs while "ball reachable" is 0. StabBallAction sets it to 1, and after that
         // both this branch and the one in useOn stop matching.
-        if (obj.getName() == "ball" && World.getFlag("ball reachable") == 0) {
+        if (obj.getName().equals("ball") && World.getFlag("ball reachable") == 0) {
         	// Once award 2 is held and dieTwice is false, the player refuses instead of replaying
         	// the scene.
         	if (Game.hasAward(2) && !Game.dieTwice)
@@ -56,7 +56,7 @@ public class Crowbar extends Item {
                 CutsceneQueue.addPending(new SetStateTwoAction(this, ActionType.DELEGATE));
     			CutsceneQueue.addBoolAction(false);
         	}
-        } else if (obj.getName() == "nest") {
+        } else if (obj.getName().equals("nest")) {
         	// The frozen check comes first, so a frozen nest gets its line even when award 7 is
         	// already held.
         	if (((Prop) obj).getState().equals("frozen"))
@@ -123,7 +123,7 @@ public class Crowbar extends Item {
 
     @Override
     public void useOn(GameObject obj) {
-        if (obj.getName() == "ball" && World.getFlag("ball reachable") == 0) {
+        if (obj.getName().equals("ball") && World.getFlag("ball reachable") == 0) {
             // Without "wearingpot" equal to 1, using the crowbar on the ball gets the default
             // response.
             if (World.getFlag("wearingpot") != 1)
@@ -145,11 +145,11 @@ public class Crowbar extends Item {
                 CutsceneQueue.addPending(new StabBallAction(this, ActionType.DELEGATE));
     			CutsceneQueue.addBoolAction(false);
     			}
-        } else if (obj.getName() == "plank") {
+        } else if (obj.getName().equals("plank")) {
         	GameActivity.getInstance().clearDialog();
         	// An open plank and a ball not yet taken each get a spoken line. The opening scene
         	// only plays after the ball has been taken.
-        	if (((Prop) obj).getState() == "open") {
+        	if (((Prop) obj).getState().equals("open")) {
                 CutsceneQueue.waitSeconds(obj.getX());
                 CutsceneQueue.sayText(Strings.localize("Crowbar.useWithPlank2"));
             } else if (World.getFlag("ball taken") == 0) {

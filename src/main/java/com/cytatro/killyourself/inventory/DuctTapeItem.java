@@ -28,7 +28,7 @@ class DuctTapeItem extends Item {
 	@Override
 	public boolean canReceiveUse(final Item partner) {
 		boolean answer = true;
-		if (partner.getName() == "IOcutter") {
+		if (partner.getName().equals("IOcutter")) {
 			CutsceneQueue.addPending(new DuctTapeCutAction(this, ActionType.DELEGATE));
 		}
 		else answer = false;
@@ -37,7 +37,7 @@ class DuctTapeItem extends Item {
 
 	@Override
 	public void combineWith(final GameObject partner) {
-		if (partner.getName() == "IOcutter") {
+		if (partner.getName().equals("IOcutter")) {
 			// Same cutter swap as the use path, through its own action class.
 			CutsceneQueue.addPending(new DuctTapeCutterCombineAction(this, ActionType.DELEGATE));
 		}
@@ -59,7 +59,7 @@ class DuctTapeItem extends Item {
 				CutsceneQueue.addBoolAction(false);
 			}
 		}
-		else if (partner.getName() == "SFUROcage") {
+		else if (partner.getName().equals("SFUROcage")) {
 			// Taping needs the cage door removed first. Before that, the base response is used.
 			if (World.getFlag("cagedoor removed") > 0) {
 				CutsceneQueue.addPending(new CageTapeAction(this, ActionType.DELEGATE));

@@ -26,7 +26,7 @@ class GunObject extends Item {
 	public void combineWith(GameObject i) {
 		// Combining removes the gun and swaps the bullet into IOgun2. Using the bullet on the gun
 		// removes the bullet and swaps the gun instead. Both paths end the same way.
-		if (i.getName() == "IObullet") {
+		if (i.getName().equals("IObullet")) {
 			World.removeItemByName("IOgun");
 			World.swapItem("IObullet", "IOgun2");
 			CutsceneQueue.addTextAction("gunload");
@@ -40,7 +40,7 @@ class GunObject extends Item {
 	@Override
 	public boolean canReceiveUse(Item i) {
 		boolean used = false;
-		if (i.getName() == "IObullet") {
+		if (i.getName().equals("IObullet")) {
 			used = true;
 			World.removeItemByName("IObullet");
 			World.swapItem("IOgun", "IOgun2");

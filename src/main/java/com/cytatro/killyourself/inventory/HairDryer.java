@@ -23,10 +23,10 @@ class HairDryer extends Item {
 
 	@Override
 	public void combineWith(GameObject obj) {
-		if (obj.getName() == "socket") {
+		if (obj.getName().equals("socket")) {
 			// Only a socket in the "normal" state starts the plug scene. Any other state gets the
 			// fail line.
-			if (((Prop) obj).getState() == "normal") {
+			if (((Prop) obj).getState().equals("normal")) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.hairdryerPlug1"));
 				CutsceneQueue.waitSeconds(888);

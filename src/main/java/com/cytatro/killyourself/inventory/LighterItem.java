@@ -28,9 +28,9 @@ class LighterItem extends Item {
 
 	@Override
 	public void combineWith(final GameObject partner) {
-		if (partner.getName() == "gas") {
+		if (partner.getName().equals("gas")) {
 			// Use lighter on gas
-			if (((Prop)partner).getState() == "leaking") {
+			if (((Prop)partner).getState().equals("leaking")) {
 				// Award 9 comes from LighterGasFlagAction at the end of this sequence. Once it is
 				// held, a repeat is refused unless Game.dieTwice is set.
 				if (Game.hasAward(9) && !Game.dieTwice) {
@@ -66,7 +66,7 @@ class LighterItem extends Item {
 				super.combineWith(partner);
 			}
 		}
-		else if (partner.getName() == "nest") {
+		else if (partner.getName().equals("nest")) {
 			// Use lighter on nest
 			if (World.getProp("nest").getState().equals("frozen")) {
 				// Only a frozen nest burns. NestBurnAction swaps it for the bbq pit props.
@@ -76,8 +76,8 @@ class LighterItem extends Item {
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseNest"));
 			}
 		}
-		else if (partner.getName() == "beamL" || partner.getName() == "beamR") {
-			if (((Prop)partner).getState() == "burnt") {
+		else if (partner.getName().equals("beamL") || partner.getName().equals("beamR")) {
+			if (((Prop)partner).getState().equals("burnt")) {
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseBeamFail"));
 			}
 			else {

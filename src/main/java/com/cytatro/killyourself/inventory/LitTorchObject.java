@@ -34,7 +34,7 @@ class LitTorchObject extends Item {
     public void combineWith(GameObject other) {
         String otherName = other.getName();
 
-        if (otherName == "nest") {
+        if (otherName.equals("nest")) {
             // Konsequenz: Vogelnest
             if (((Prop) other).getState().equals("frozen")) {
                 // A frozen nest is not burned. ResetNestAction replaces it with the bbq pit and
@@ -92,17 +92,17 @@ class LitTorchObject extends Item {
                 CutsceneQueue.addWaitAction(2.0f);
                 CutsceneQueue.addPending(new EndGameAltAction(this, ActionType.DELEGATE));
             }
-        } else if ((otherName == "beamL") || (otherName == "beamR")) {
+        } else if ((otherName.equals("beamL")) || (otherName.equals("beamR"))) {
             String first = other.getName();
             // second is always the other beam: beamL gives beamR and beamR gives beamL.
-            String second = other.getName() == "beamL" ? "beamR" : "beamL";
+            String second = other.getName().equals("beamL") ? "beamR" : "beamL";
 
             // Hole beide Balken
             Prop nFirst = World.getProp(first);
             Prop nSecond = World.getProp(second);
 
             // Balken bereits abgebrannt? gab
-            if (nFirst.getState() == "burnt") {
+            if (nFirst.getState().equals("burnt")) {
                 // A beam already burnt only gets a remark, so each beam burns once.
                 CutsceneQueue.sayText(Strings.localize("InventoryObjects.burnagain"));
             } else {
@@ -115,7 +115,7 @@ class LitTorchObject extends Item {
                 CutsceneQueue.addPending(new BurnBeamAction(this, ActionType.DELEGATE, nFirst));
 
                 // Verknoteter Beam löst sich
-                if (nFirst.getName() == "beamL" && World.getProp("noose").getRoom() != null) {
+                if (nFirst.getName().equals("beamL") && World.getProp("noose").getRoom() != null) {
                     // Burning beamL while the noose is placed in a room stops the noose's running
                     // actions and plays the untie line.
                     CutsceneQueue.removeRunningByEntity("noose");
@@ -123,7 +123,7 @@ class LitTorchObject extends Item {
                 }
 
                 // Komplett durchgebrannt, Spieler fällt
-                if (nSecond.getState() == "burnt") {
+                if (nSecond.getState().equals("burnt")) {
                     // nSecond's state is read now, and the clicked beam's burn is still only
                     // queued. The fall therefore starts only when the other beam burnt on an
                     // earlier use.

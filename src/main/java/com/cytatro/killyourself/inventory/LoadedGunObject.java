@@ -112,7 +112,7 @@ class LoadedGunObject extends Item {
 	@Override
 	public void useOn(GameObject i) {
 		//use on gas leak - BLAMMO!
-		if (i.getName() == "gas") {
+		if (i.getName().equals("gas")) {
 			// The open dialog is cleared before the gas cutscene is queued.
 			GameActivity.getInstance().clearDialog();
 			

@@ -26,12 +26,12 @@ class Necktie extends Item {
 	@Override
 	public void combineWith(GameObject obj) {
 		// The right beam only gets two lines and never starts a scene.
-		if (obj.getName() == "beamR") {
+		if (obj.getName().equals("beamR")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.beamspeech1"));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.beamspeech2"));
-		} else if (obj.getName() == "beamL") {
+		} else if (obj.getName().equals("beamL")) {
 			// A burnt left beam gets a refusal line. Otherwise the noose scene is queued.
-			if (((Prop) obj).getState() == "burnt") {
+			if (((Prop) obj).getState().equals("burnt")) {
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.beamburnt1"));
 			} else {
 				CutsceneQueue.addBoolAction(true);

@@ -27,13 +27,13 @@ class NecktieObject extends Item {
 
 	@Override
 	public void combineWith(GameObject other) {
-		if(other.getName()=="beamR") {
+		if(other.getName().equals("beamR")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.beamspeech1"));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.beamspeech2"));
-		} else if (other.getName()=="beamL") {
+		} else if (other.getName().equals("beamL")) {
 			// The object named "beamL" is cast to Prop here, so it must be a Prop.
 			Prop beam = (Prop)other;
-			if(beam.getState()=="burnt") {
+			if(beam.getState().equals("burnt")) {
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.beamburnt1"));
 			} else {
 				// The true and false bool actions bracket the animation and the noose placement.

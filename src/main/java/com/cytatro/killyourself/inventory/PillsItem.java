@@ -26,7 +26,7 @@ class PillsItem extends Item {
 	@Override
 	public boolean canReceiveUse(final Item partner) {
 		boolean answer = true;
-		if (partner.getName() == "IOcleaner") {
+		if (partner.getName().equals("IOcleaner")) {
 			CutsceneQueue.addBoolAction(true);
 			// The pose has no time limit and is held through both lines. The delegate then
 			// refreshes the room.
@@ -36,7 +36,7 @@ class PillsItem extends Item {
 			CutsceneQueue.addPending(new CleanerPillsAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
 		}
-		else if (partner.getName() == "IOalcol") {
+		else if (partner.getName().equals("IOalcol")) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseAlcohol1"));
@@ -44,10 +44,10 @@ class PillsItem extends Item {
 			CutsceneQueue.addPending(new AlcoholPillsAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
 		}
-		else if (partner.getName() == "IObottle") {
+		else if (partner.getName().equals("IObottle")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseChampagneFail"));
 		}
-		else if (partner.getName() == "IObottle2") {
+		else if (partner.getName().equals("IObottle2")) {
 			// Award 12 comes from ChampagnePillsAction at the end of this branch. A repeat is
 			// refused unless Game.dieTwice is set.
 			if (Game.hasAward(12) && !Game.dieTwice) {

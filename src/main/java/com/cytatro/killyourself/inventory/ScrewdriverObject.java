@@ -34,10 +34,10 @@ class ScrewdriverObject extends Item {
 
         String combineName = other.getName();
 
-        if (combineName == "bed") {
+        if (combineName.equals("bed")) {
             // The bed branch casts other to Prop, so an object named "bed" must be a Prop.
             Prop bed = (Prop) other;
-            if (bed.getState() == "closed") {
+            if (bed.getState().equals("closed")) {
                 // Beginne die Aktion
                 CutsceneQueue.addBoolAction(true);
 

@@ -26,7 +26,7 @@ class SewingKitObject extends Item {
 
         // Patching the necktie swaps IOnecktie for IOnecktie2 and sets the patched flag at once,
         // not through the queue.
-        if (otherName == "IOnecktie") {
+        if (otherName.equals("IOnecktie")) {
             World.swapItem("IOnecktie", "IOnecktie2");
             World.setFlag("patched", 1);
 

@@ -29,7 +29,7 @@ class SheetsItem extends Item {
 		boolean answer = true;
 		// Runs immediately, not through the queue: the crowbar is removed and the sheet becomes
 		// the torch.
-		if (partner.getName() == "IOcrowbar") {
+		if (partner.getName().equals("IOcrowbar")) {
 			World.removeItemByName("IOcrowbar");
 			World.swapItem("IOsheet", "IOtorch");
 		}
@@ -39,15 +39,15 @@ class SheetsItem extends Item {
 
 	@Override
 	public void combineWith(final GameObject partner) {
-		if (partner.getName() == "bed") {
+		if (partner.getName().equals("bed")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseBed"));
 		}
-		else if (partner.getName() == "IOcrowbar") {
+		else if (partner.getName().equals("IOcrowbar")) {
 			// Mirror of the use path: the sheet is removed and the crowbar becomes the torch.
 			World.removeItemByName("IOsheet");
 			World.swapItem("IOcrowbar", "IOtorch");
 		}
-		else if (partner.getName() == "window") {
+		else if (partner.getName().equals("window")) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseWindow1"));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseWindow2"));
@@ -61,7 +61,7 @@ class SheetsItem extends Item {
 			CutsceneQueue.addBoolAction(false);
 		}
 
-		else if (partner.getName() == "beamL" || partner.getName() == "beamR") {
+		else if (partner.getName().equals("beamL") || partner.getName().equals("beamR")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.sheetsUseBeam"));
 		}
 		else {

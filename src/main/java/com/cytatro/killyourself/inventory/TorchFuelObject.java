@@ -28,7 +28,7 @@ class TorchFuelObject extends Item {
 
         String combineName = other.getName();
 
-        if (combineName == "IOlighter") {
+        if (combineName.equals("IOlighter")) {
             CutsceneQueue.addPending(new LightTorchFuelAction(this, ActionType.DELEGATE));
             success = true;
         } else {

@@ -26,10 +26,10 @@ class TorchObject extends Item {
 
         String combineName = other.getName();
 
-        if (combineName == "IOlighter") {
+        if (combineName.equals("IOlighter")) {
             CutsceneQueue.sayText(Strings.localize("InventoryObjects.torchUseLighter"));
             success = true;
-        } else if (combineName == "IOalcol") {
+        } else if (combineName.equals("IOalcol")) {
             CutsceneQueue.addPending(new LightTorchAction(this, ActionType.DELEGATE));
             success = true;
         } else {
