@@ -31,23 +31,23 @@ public class Action {
         return next;
     }
 
-    public static Action cameraAction(float nx, float ny, boolean fastCamera) {
+    public static Action cameraAction(float x, float speed, boolean follow) {
         Action next = new Action(ActionType.CAMERA);
-        // The first argument is always "false". The two coordinates follow as strings, then
-        // fastCamera.
+        // The first argument is always "false", so the camera moves at a speed, not over a time.
+        // The target x and the speed follow as strings, then follow.
         next.addArg(Boolean.toString(false));
-        next.addArg(Float.toString(nx));
-        next.addArg(Float.toString(ny));
-        next.addArg(Boolean.toString(fastCamera));
+        next.addArg(Float.toString(x));
+        next.addArg(Float.toString(speed));
+        next.addArg(Boolean.toString(follow));
         return next;
     }
 
-    public static Action animAction(String objName, String after, float dur, boolean reverse) {
+    public static Action animAction(String charName, String animName, float duration, boolean wait) {
         Action next = new Action(ActionType.ANIM);
-        next.addArg(objName);
-        next.addArg(after);
-        next.addArg(Float.toString(dur));
-        next.addArg(Boolean.toString(reverse));
+        next.addArg(charName);
+        next.addArg(animName);
+        next.addArg(Float.toString(duration));
+        next.addArg(Boolean.toString(wait));
         return next;
     }
 
@@ -57,47 +57,48 @@ public class Action {
         return next;
     }
 
-    public static Action sayAction(String text, String pText) {
+    public static Action sayAction(String charName, String text) {
         Action next = new Action(ActionType.SAY);
+        next.addArg(charName);
         next.addArg(text);
-        next.addArg(pText);
         return next;
     }
 
-    public static Action textAction(String at, float width, float height, float dur, boolean waitClick) {
+    public static Action textAction(String text, float x, float y, float duration, boolean wait) {
         Action next = new Action(ActionType.TEXT);
-        next.addArg(at);
-        next.addArg(Float.toString(width));
-        next.addArg(Float.toString(height));
-        next.addArg(Float.toString(dur));
-        next.addArg(Boolean.toString(waitClick));
+        next.addArg(text);
+        next.addArg(Float.toString(x));
+        next.addArg(Float.toString(y));
+        next.addArg(Float.toString(duration));
+        next.addArg(Boolean.toString(wait));
         return next;
     }
 
-    public static Action textAction(String name, float width, float height) {
-        // This short form uses a duration of -1.0f and waits for a click.
-        return textAction(name, width, height, -1.0f, true);
+    public static Action textAction(String text, float x, float y) {
+        // This short form takes its duration from the text's length and waits for it.
+        return textAction(text, x, y, -1.0f, true);
     }
 
     /**
      * Factory method to create a walk action.
      *
-     * @param name the name of the walk target.
+     * @param charName the name of the character that walks.
+     * @param x the x it walks to.
      * @return a cutscene action of type WALK.
      */
-    public static Action walkAction(String name, float distance) {
-        // Built as a WalkAction so that execute moves the target. The name and distance are also
+    public static Action walkAction(String charName, float x) {
+        // Built as a WalkAction so that execute moves the character. The name and x are also
         // stored as arguments for equals.
-        Action next = new WalkAction(ActionType.WALK, name, distance);
-        next.addArg(name);
-        // distance + "" gives the same text as Float.toString(distance).
-        next.addArg(distance + "");
+        Action next = new WalkAction(ActionType.WALK, charName, x);
+        next.addArg(charName);
+        // x + "" gives the same text as Float.toString(x).
+        next.addArg(x + "");
         return next;
     }
 
-    public static Action waitAction(float nsDuration) {
+    public static Action waitAction(float seconds) {
         Action next = new Action(ActionType.WAIT);
-        next.addArg(Float.toString(nsDuration));
+        next.addArg(Float.toString(seconds));
         return next;
     }
 

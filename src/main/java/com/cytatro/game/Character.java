@@ -63,7 +63,7 @@ public class Character extends GameObject {
 			specialTimer-=delta;
 			// The cutscene action is released once the timer reaches 0 or below.
 			if (specialTimer<=0) {
-				CutsceneQueue.removeRunningAction(name, currentAnim);
+				CutsceneQueue.removeRunningAnim(name, currentAnim);
 			}
 		}		
 		
@@ -71,7 +71,7 @@ public class Character extends GameObject {
 			// This is an exact float comparison; arrival is normally caught by the clamps below.
 			if (this.getX2() == this.walkTarget) {
 				walkTarget = -1;
-				CutsceneQueue.removeRunningByName(name);
+				CutsceneQueue.removeRunningWalk(name);
 			} else if (this.getX2() < this.walkTarget) {	
 				if (st==CharacterState.STANDING) st = CharacterState.WALKING;				
 				facing = Direction.R;				
@@ -82,7 +82,7 @@ public class Character extends GameObject {
 					this.moveToX(newX);
 				} else { 
 					this.moveToX(walkTarget);
-					CutsceneQueue.removeRunningByName(name);
+					CutsceneQueue.removeRunningWalk(name);
 					walkTarget = -1;
 				}
 			} else {
@@ -93,7 +93,7 @@ public class Character extends GameObject {
 					this.moveToX(newX);								
 				} else {
 					this.moveToX(walkTarget);	
-					CutsceneQueue.removeRunningByName(name);
+					CutsceneQueue.removeRunningWalk(name);
 					walkTarget = -1;
 				}
 			}
@@ -103,7 +103,7 @@ public class Character extends GameObject {
 			if (st==CharacterState.STANDING) st = CharacterState.TALKING;
 			talkTimer-=delta;
 			if (talkTimer<=0) {
-				CutsceneQueue.removeRunningByTag(name);		
+				CutsceneQueue.removeRunningSay(name);		
 			}
 		}
 

@@ -11,18 +11,15 @@ import java.util.LinkedList;
 public class CutsceneQueue {
 static CutsceneQueue instance = null;
 
-public static void addHideEntity(String entityName) {	
-	HideEntityAction hea = new HideEntityAction(ActionType.DELEGATE, entityName);
-	instance.pendingActions.add(hea);	
+public static void addLoseItem(String itemName) {	
+	instance.pendingActions.add(new LoseItemAction(ActionType.DELEGATE, itemName));	
 }
 
-public static void addRemoveEntity(String entityName) {	
-	RemoveEntityAction rea = new RemoveEntityAction(ActionType.DELEGATE, entityName);
-	instance.pendingActions.add(rea);	
+public static void addReleaseProp(String propName) {	
+	instance.pendingActions.add(new ReleasePropAction(ActionType.DELEGATE, propName));	
 }
-public static void addShowEntity(String entityName) {	
-	ShowEntityAction sea = new ShowEntityAction(ActionType.DELEGATE, entityName);
-	instance.pendingActions.add(sea);	
+public static void addGainItem(String itemName) {	
+	instance.pendingActions.add(new GainItemAction(ActionType.DELEGATE, itemName));	
 }	
 public static void addPending(Action a) {
 	instance.pendingActions.add(a);
@@ -128,11 +125,11 @@ float waitTimer=-1f;
     	// is set.
     	if (instance.runningActions.isEmpty() || instance.parallelActive ) {
         if (!instance.pendingActions.isEmpty()) { 
-            Action scene = (Action)instance.pendingActions.removeFirst();
-             ArrayList parms = scene.getArgs();
-            switch (scene.getType()) {
+            Action action = instance.pendingActions.removeFirst();
+             ArrayList parms = action.getArgs();
+            switch (action.getType()) {
             	case WALK:
-            		instance.runningActions.add(scene);
+            		instance.runningActions.add(action);
             		World.getRoom((String)parms.get(0)).setWalkTarget(Float.valueOf((String)parms.get(1)));
             		break;
             	case SOUND: SoundPlayer.play((String)parms.get(0));
@@ -141,21 +138,21 @@ float waitTimer=-1f;
                 // start the next step in the same frame. This adds one level of recursion per
                 // consecutive step of these kinds.
                 case DELEGATE:
-                    scene.execute();
+                    action.execute();
                     update(elapsedSeconds);
                     break;
                 case SAY:
                     
                 	// SAY adds two running entries, the action and a subtitle, and both must be
                 	// removed before the queue moves on.
-                	instance.runningActions.add(scene);
+                	instance.runningActions.add(action);
                 	Character character = World.getRoom((String)parms.get(0));
-                	String name = (String)parms.get(1);
-                	float temp = LayoutUtil.measureTextScale(name);
-                	character.setTalkTimer(temp);
-                	instance.runningActions.add(Action.textAction(name,0.0f,0.0f));
+                	String line = (String)parms.get(1);
+                	float talkTime = LayoutUtil.measureTextScale(line);
+                	character.setTalkTimer(talkTime);
+                	instance.runningActions.add(Action.textAction(line,0.0f,0.0f));
                 	Position scene2 = World.getCurrentScene();
-                	Dialogue subtitle = new Dialogue(character.getX(), 0.0f, name, temp, scene2, character.getTint(),character);
+                	Dialogue subtitle = new Dialogue(character.getX(), 0.0f, line, talkTime, scene2, character.getTint(),character);
                 	subtitle.keepInside(GameActivity.getInstance().camera);
                 	// Any earlier dialogue of this character is deactivated and closed before the
                 	// new one replaces it.
@@ -167,39 +164,38 @@ float waitTimer=-1f;
                 	scene2.addDialogue(subtitle);
                     break;
                 case TEXT:
-                    // Parameters are strings: text, x, y, width scale and wait flag. Float.valueOf
+                    // Parameters are strings: text, x, y, duration and wait flag. Float.valueOf
                     // throws NumberFormatException on non-numeric input.
                     String text = (String)parms.get(0);
                     float posX = Float.valueOf((String)parms.get(1));
                     float posY = Float.valueOf((String)parms.get(2));
-                    float widthScale = Float.valueOf((String)parms.get(3));
+                    float duration = Float.valueOf((String)parms.get(3));
                     boolean wait = Boolean.valueOf((String)parms.get(4));
                     if (wait)
-                    	instance.runningActions.add(scene);
+                    	instance.runningActions.add(action);
                     Position scene3 = World.getCurrentScene();
-                    // A negative width scale means the scale is derived from the text length, and
-                    // is at least 1.5.
-                    if (widthScale<0f)
-                    	widthScale = LayoutUtil.measureTextScale(text);	//screen width auto
-                    scene3.addDialogue(new Dialogue(posX, posY, text, widthScale, scene3,org.andengine.f.d.a.a));
+                    // A negative duration is derived from the text length, and is at least 1.5.
+                    if (duration<0f)
+                    	duration = LayoutUtil.measureTextScale(text);
+                    scene3.addDialogue(new Dialogue(posX, posY, text, duration, scene3,org.andengine.f.d.a.a));
                     break;
                 case WAIT:
                     instance.waitTimer  = Float.valueOf((String)parms.get(0));
-                    instance.runningActions.add(scene);
+                    instance.runningActions.add(action);
                     break;
                 case ANIM:
                     Character character2 = World.getRoom((String)parms.get(0));
                     String animName = (String)parms.get(1);
-                    float fps = Float.valueOf((String)parms.get(2));
+                    float specialTime = Float.valueOf((String)parms.get(2));
                     boolean wait2 = Boolean.valueOf((String)parms.get(3));
                     if (wait2)
-                    	instance.runningActions.add(scene);
-                    character2.playSpecial(animName,fps);
+                    	instance.runningActions.add(action);
+                    character2.playSpecial(animName,specialTime);
                     break;
                 case ATOMIC:
                 	// Empty parameters end an atomic block and re-enable input. Any parameter
                 	// starts one and disables input.
-                	if (scene.getArgs().isEmpty())
+                	if (action.getArgs().isEmpty())
                     {
                 		instance.atomicBusy=false;
                         World.getCurrentScene().setInventoryMode(true);
@@ -213,22 +209,22 @@ float waitTimer=-1f;
                 	update(elapsedSeconds);
                     break;
                 case PARALLEL:
-                	instance.parallelActive = !scene.getArgs().isEmpty();
+                	instance.parallelActive = !action.getArgs().isEmpty();
                 	update(elapsedSeconds);
                     break;
                 case CAMERA:
-                	boolean stealFocus = Boolean.valueOf((String)parms.get(0));
+                	boolean overTime = Boolean.valueOf((String)parms.get(0));
                     float camX = Float.valueOf((String)parms.get(1));
-                    float camY = Float.valueOf((String)parms.get(2));
-                    boolean snap = Boolean.valueOf((String)parms.get(3));
-                    if (stealFocus)
-                    	GameActivity.getInstance().camera.moveIn(camX, camY, snap);
+                    float speedOrDuration = Float.valueOf((String)parms.get(2));
+                    boolean follow = Boolean.valueOf((String)parms.get(3));
+                    if (overTime)
+                    	GameActivity.getInstance().camera.moveIn(camX, speedOrDuration, follow);
                     else
-                        GameActivity.getInstance().camera.moveTo(camX, camY, snap);
-                    // The step blocks only when camY is above 0. At 0 or below the queue continues
-                    // at once.
-                    if (camY > 0)
-                    	instance.runningActions.add(scene);
+                        GameActivity.getInstance().camera.moveTo(camX, speedOrDuration, follow);
+                    // The step blocks only when speedOrDuration is above 0. At 0 or below the queue
+                    // continues at once.
+                    if (speedOrDuration > 0)
+                    	instance.runningActions.add(action);
                     break;
             }
             // After the last pending step starts, the verb menu, dialog and panel are closed.
@@ -251,24 +247,21 @@ float waitTimer=-1f;
     	instance.pendingActions.add(Action.parallelAction(o));
     }
     
-    public static void addWalk(String charName, String targetName, float x, float y) {
-    	WalkAction wa = new WalkAction(ActionType.DELEGATE, charName, targetName, x, y);
-    	instance.pendingActions.add(wa);
+    public static void addPlaceProp(String propName, String sceneName, float x, float y) {
+    	instance.pendingActions.add(new WalkAction(ActionType.DELEGATE, propName, sceneName, x, y));
     }
-    //Add Dialog charName,text
     public static void sayText(String text) {
-    	// Queues Action.sayAction for the current room name with the given text.
-    	playAnimation(World.getCurrentRoom().getName(), text);
+    	// Queues Action.sayAction for the current character with the given text.
+    	say(World.getCurrentRoom().getName(), text);
     }
-    public static void playAnimation(String charName, String animName) {
-    	instance.pendingActions.add(Action.sayAction(charName,animName));
+    public static void say(String charName, String text) {
+    	instance.pendingActions.add(Action.sayAction(charName,text));
     }
-    public static void waitSeconds(float timer) {
-    	waitFor(World.getCurrentRoom().getName(), timer);
+    public static void walkTo(float x) {
+    	walkTo(World.getCurrentRoom().getName(), x);
     }
-    public static void waitFor(String entityName,float timer) {
-    	// Queues Action.walkAction with the entity name and timer.
-    	instance.pendingActions.add(Action.walkAction(entityName,timer));
+    public static void walkTo(String charName,float x) {
+    	instance.pendingActions.add(Action.walkAction(charName,x));
     }
     public static void addParallel(Action a) {    	
     	instance.parallelQueue.add(a);
@@ -289,32 +282,32 @@ float waitTimer=-1f;
      * This and the following remove methods drop only the first running action equal to a freshly
      * built template. A match depends on Action.equals.
      */
-    public static void removeRunningAction(String itemName, String verbName) {
-    	int temp = instance.runningActions.indexOf(Action.animAction(itemName,verbName, 0,true));
+    public static void removeRunningAnim(String charName, String animName) {
+    	int temp = instance.runningActions.indexOf(Action.animAction(charName,animName, 0,true));
     	if (temp>=0)
     		instance.runningActions.remove(temp);
     	
     }
 
-    public static void removeRunningByName(String itemName) {
-    	int temp = instance.runningActions.indexOf(Action.walkAction(itemName,0));
+    public static void removeRunningWalk(String charName) {
+    	int temp = instance.runningActions.indexOf(Action.walkAction(charName,0));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }
 
-    public static void removeRunningByTag(String tag) {
-    	int temp = instance.runningActions.indexOf(Action.sayAction(tag,""));
+    public static void removeRunningSay(String charName) {
+    	int temp = instance.runningActions.indexOf(Action.sayAction(charName,""));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }
     
-    public static void removeRunningByEntity(String entityName) {
-    	int temp = instance.runningActions.indexOf(Action.textAction(entityName,0,0));
+    public static void removeRunningText(String text) {
+    	int temp = instance.runningActions.indexOf(Action.textAction(text,0,0));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	
     }
 
-    public static void removeWaitAction() {
+    public static void removeRunningCamera() {
     	int temp = instance.runningActions.indexOf(Action.cameraAction(0f, 0f, true));
     	if (temp>=0)
     		instance.runningActions.remove(temp);    	

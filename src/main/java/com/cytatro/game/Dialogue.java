@@ -98,7 +98,7 @@ public class Dialogue extends b_2 {
     // below.
     this.duration -= pSecondsElapsed;
     if (this.duration <= 0.0F) {
-      CutsceneQueue.removeRunningByEntity(this.text);
+      CutsceneQueue.removeRunningText(this.text);
       this.position.removeDialogue(this);
       // The speaker is cleared only if it still points at this dialogue, so a newer line from the
       // same speaker is kept.
@@ -111,7 +111,7 @@ public class Dialogue extends b_2 {
      * text step is released and the bubble is removed from its position.
      */
   public void close() {
-    CutsceneQueue.removeRunningByEntity(this.text);
+    CutsceneQueue.removeRunningText(this.text);
     this.position.removeDialogue(this);
   }
 

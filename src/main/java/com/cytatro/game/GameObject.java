@@ -25,19 +25,19 @@ public abstract class GameObject {
 	}
 	
 	public void look() {
-		// Each action queues a wait with the object's x before responding; Item's final overrides
-		// of look, talkTo and pick skip that wait.
-		CutsceneQueue.waitSeconds(getX());
+		// Each action queues a walk to the object's x before responding; Item's final overrides
+		// of look, talkTo and pick skip that walk.
+		CutsceneQueue.walkTo(getX());
 		defaultLook();
 	}
 
 	public void talk() {
-		CutsceneQueue.waitSeconds(getX());
+		CutsceneQueue.walkTo(getX());
 		onTalk();
 	}
 
 	/**
-	 * Empty hook for subclasses; talk runs it after the wait.
+	 * Empty hook for subclasses; talk runs it after the walk.
 	 */
 	public void onTalk() {
 	}
@@ -93,7 +93,7 @@ public abstract class GameObject {
 	}
 	
 	public void pick() {
-		CutsceneQueue.waitSeconds(getX());
+		CutsceneQueue.walkTo(getX());
 		defaultPick();
 	}
 	
@@ -102,7 +102,7 @@ public abstract class GameObject {
 	}
 
 	public void use() {
-		CutsceneQueue.waitSeconds(getX());
+		CutsceneQueue.walkTo(getX());
 		defaultUse();
 	}
 	
@@ -111,7 +111,7 @@ public abstract class GameObject {
 	}
 	
 	public void talkTo() {
-		CutsceneQueue.waitSeconds(getX());
+		CutsceneQueue.walkTo(getX());
 		defaultTalk();
 	}
 	

@@ -53,10 +53,10 @@ public abstract class Item extends GameObject {
 	}
 	
 	public void giveTo(GameObject obj) {
-		// Closes the give panel first; the wait applies only when giving to a non-item.
+		// Closes the give panel first; the walk applies only when giving to a non-item.
 		GameActivity.getInstance().clearPanel();
 		if(!(obj instanceof Item)) {
-			CutsceneQueue.waitSeconds(obj.getX());
+			CutsceneQueue.walkTo(obj.getX());
 		}
 		if(obj.canReceiveGive(this)==false) {
 			defaultGive(obj);
@@ -88,7 +88,7 @@ public abstract class Item extends GameObject {
 	public void useOn(GameObject obj) {
 		GameActivity.getInstance().clearDialog();
 		if(!(obj instanceof Item)) {
-			CutsceneQueue.waitSeconds(obj.getX());
+			CutsceneQueue.walkTo(obj.getX());
 		}
 		if(obj.canReceiveUse(this)==false) {
 			combineWith(obj);

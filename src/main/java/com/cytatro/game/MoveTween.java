@@ -25,7 +25,7 @@ public class MoveTween extends a_2 {
 	
     /**
      * Steps by speed*delta and snaps to target once it is reached or passed, so it never
-     * overshoots. On arrival, levelActive takes onFinishFlag, and the cutscene wait action is
+     * overshoots. On arrival, levelActive takes onFinishFlag, and the running camera step is
      * released once if closeOnFinish is set.
      */
     public void update(float delta) {        
@@ -37,7 +37,7 @@ public class MoveTween extends a_2 {
     	if (isPositive) {
     		if (curr>=target) {    			
     			if (closeOnFinish) { 
-    				CutsceneQueue.removeWaitAction();
+    				CutsceneQueue.removeRunningCamera();
     				closeOnFinish = false;
     			}     			    			
     			this.a(target, this.i());
@@ -50,7 +50,7 @@ public class MoveTween extends a_2 {
     	} else {
     		if (curr<=target) {
     			if (closeOnFinish) { 
-    				CutsceneQueue.removeWaitAction();
+    				CutsceneQueue.removeRunningCamera();
     				closeOnFinish = false;
     			}     			
     			this.a(target, this.i());

@@ -387,7 +387,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 							// before this tap.
 							boolean waiting = CutsceneQueue.hasTriggers();
 							CutsceneQueue.resetQueue();
-							CutsceneQueue.waitSeconds(targetX);
+							CutsceneQueue.walkTo(targetX);
 							if (waiting)
 								CutsceneQueue.fireTrigger("walk", "", "");
 						}

@@ -24,7 +24,7 @@ class NoPotDialog extends Region
         CutsceneQueue.resetQueue();
         CutsceneQueue.addBoolAction(true);
         CutsceneQueue.addFlagAction(true);
-        CutsceneQueue.waitSeconds(228);
+        CutsceneQueue.walkTo(228);
         // Walks to the horizontal middle of the screen at 1.1 times WALK_SPEED.
         CutsceneQueue.addPending(Action.cameraAction(Game.screenWidth / 2, Character.WALK_SPEED * 1.1f, false));
         CutsceneQueue.addFlagAction(false);

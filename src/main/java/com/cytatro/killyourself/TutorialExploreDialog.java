@@ -18,7 +18,7 @@ class TutorialExploreDialog extends Region {
 		// Clears the queue first, so a new touch replaces any pending sequence.
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);
-		CutsceneQueue.waitSeconds(282);
+		CutsceneQueue.walkTo(282);
 		CutsceneQueue.sayText(Strings.localize("Tutorial.noExplore"));
 		CutsceneQueue.addBoolAction(false);
 		// Queued after addBoolAction(false). The flag is read at touch time; for example, 7 gives

@@ -18,8 +18,8 @@ class TutorialStepDialog extends Region
 	public void onTouchDown() {
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);
-		// Same steps as TutorialExploreDialog except for this waitSeconds value.
-		CutsceneQueue.waitSeconds(575);
+		// Same steps as TutorialExploreDialog except for this walkTo x.
+		CutsceneQueue.walkTo(575);
 		CutsceneQueue.sayText(Strings.localize("Tutorial.noExplore"));
 		CutsceneQueue.addBoolAction(false);
 		// The flag is read at touch time, so a later step change does not alter this queued line.

@@ -31,9 +31,9 @@ public class CutsceneQueueRulesTest {
 		queue.runningActions.add(otherWalk);
 		queue.runningActions.add(ownWalk);
 
-		CutsceneQueue.removeRunningAction("pl", "sit");
-		CutsceneQueue.removeRunningByTag("pl");
-		CutsceneQueue.removeRunningByName("pl");
+		CutsceneQueue.removeRunningAnim("pl", "sit");
+		CutsceneQueue.removeRunningSay("pl");
+		CutsceneQueue.removeRunningWalk("pl");
 
 		assertEquals(2, queue.runningActions.size());
 		assertSame(walking, queue.runningActions.get(0));

@@ -51,7 +51,7 @@ class Box extends Prop {
 			// Runs if the shelf scotch flag is set or refuseIfAwarded(23, true) returns false.
 			if (World.getFlag("shelf scotch") != 0 || !Game.refuseIfAwarded(23, true)) {
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.waitSeconds(42.5f);
+				CutsceneQueue.walkTo(42.5f);
 				CutsceneQueue.addPending(Action.animAction("pl", "kneelforbox1", 1.3f, true));
 				// BoxPush sits between the two kneel animations, so the box changes state
 				// mid-kneel.
@@ -87,13 +87,13 @@ class Box extends Prop {
 		if (getState().equals("outside")) {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.175f, true));
-			CutsceneQueue.addRemoveEntity("SFURObox");
-			CutsceneQueue.addShowEntity("SFUIOpin");
-			CutsceneQueue.addShowEntity("SFUIOspray");
+			CutsceneQueue.addReleaseProp("SFURObox");
+			CutsceneQueue.addGainItem("SFUIOpin");
+			CutsceneQueue.addGainItem("SFUIOspray");
 			CutsceneQueue.addBoolAction(false);
 		} else {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.waitSeconds(51);
+			CutsceneQueue.walkTo(51);
 			CutsceneQueue.addPending(new ExitRoomAction(this, ActionType.DELEGATE));				
 			CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.8f, true));
 			CutsceneQueue.sayText(Strings.localize("SFU.boxStuck"));

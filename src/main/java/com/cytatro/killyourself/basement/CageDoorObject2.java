@@ -33,15 +33,15 @@ class CageDoorObject2 extends Item {
 		final String name = pThat.getName();
 		if (name.equals("SFURObbqpit")) {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
-			CutsceneQueue.waitSeconds(252.0f);
+			CutsceneQueue.walkTo(252.0f);
 			CutsceneQueue.addPending(new ReturnToLeftRoomAction(this,
 					ActionType.DELEGATE));
 			CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.8f,
 					true));
-			CutsceneQueue.addHideEntity("SFUIOcagedoor");
+			CutsceneQueue.addLoseItem("SFUIOcagedoor");
 			// The grill goes to 223, 126 in "startroom", next to the fire at 224, 124 and the meat
 			// at 223.5, 122. Move these together.
-			CutsceneQueue.addWalk("SFUROgrill", "startroom",  223.0f, 126.0f);
+			CutsceneQueue.addPlaceProp("SFUROgrill", "startroom",  223.0f, 126.0f);
 			CutsceneQueue.addPending(new CageGrillAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(Boolean.FALSE);
 		} else if (name.equals("SFUROcage")) {

@@ -23,7 +23,7 @@ class ClownObject extends Prop {
 	}
 	@Override
 	public void defaultPick() {
-		CutsceneQueue.addShowEntity("SFUIOclown");
-		CutsceneQueue.addRemoveEntity("SFUROclown");	
+		CutsceneQueue.addGainItem("SFUIOclown");
+		CutsceneQueue.addReleaseProp("SFUROclown");	
 	}
 }

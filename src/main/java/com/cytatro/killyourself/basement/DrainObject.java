@@ -39,7 +39,7 @@ class DrainObject extends Prop {
 				CutsceneQueue.addBoolAction(true);
 				// Walks to x 265 and kneels. Steps then fire after pauses of 0.6, 0.7 and 0.6 s
 				// (1.9 s in all), with a squeak at each end.
-				CutsceneQueue.waitSeconds(265f);
+				CutsceneQueue.walkTo(265f);
 				CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 10f, false));
 				CutsceneQueue.addWaitAction(0.6f);
 				CutsceneQueue.addTextAction("squeak_base");

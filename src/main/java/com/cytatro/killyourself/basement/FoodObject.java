@@ -29,8 +29,8 @@ class FoodObject extends Prop {
 	public void defaultPick() {
 		CutsceneQueue.addBoolAction(true);
 		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
-		CutsceneQueue.addShowEntity("SFUIOfood0");
-		CutsceneQueue.addRemoveEntity("SFUROfood");
+		CutsceneQueue.addGainItem("SFUIOfood0");
+		CutsceneQueue.addReleaseProp("SFUROfood");
 		CutsceneQueue.addBoolAction(false);
 	}
 }

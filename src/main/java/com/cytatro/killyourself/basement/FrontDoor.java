@@ -63,7 +63,7 @@ public class FrontDoor extends Prop {
     @Override
     public void use() {
         if (getState().equals("open")) {
-            CutsceneQueue.waitSeconds(626.0f);
+            CutsceneQueue.walkTo(626.0f);
             CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, false));
             CutsceneQueue.addTextAction("open");
             CutsceneQueue.addPending(new DoorCloseAction(this, ActionType.DELEGATE));

@@ -26,8 +26,8 @@ class GardeningEquipmentObject extends Prop {
 	public void defaultPick() {
 		CutsceneQueue.addBoolAction(true);
 		CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 0.3f, true));
-		CutsceneQueue.addShowEntity("SFUIOgloves");
-		CutsceneQueue.addShowEntity("SFUIOshears");
+		CutsceneQueue.addGainItem("SFUIOgloves");
+		CutsceneQueue.addGainItem("SFUIOshears");
 		CutsceneQueue.addPending(new GardeningEquipmentAction(this, ActionType.DELEGATE));
 		CutsceneQueue.addBoolAction(false);
 	}

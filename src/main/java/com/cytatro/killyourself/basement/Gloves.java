@@ -59,12 +59,12 @@ class Gloves extends Item {
 					return;
 				}
 				CutsceneQueue.addBoolAction(Boolean.TRUE);
-				CutsceneQueue.waitSeconds(252.0f);
+				CutsceneQueue.walkTo(252.0f);
 				CutsceneQueue.addPending(new WaspTakeAction(this,
 						ActionType.DELEGATE));
 				CutsceneQueue.addPending(Action.animAction("pl", "kneeled_glove",
 						0.2f, true));
-				CutsceneQueue.addShowEntity("SFUIOwasp");
+				CutsceneQueue.addGainItem("SFUIOwasp");
 				CutsceneQueue.addBoolAction(Boolean.FALSE);
 			} else {
 				CutsceneQueue.sayText(Strings.localize("SFU.nestnotfrozen"));

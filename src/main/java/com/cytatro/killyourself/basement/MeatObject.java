@@ -101,7 +101,7 @@ class MeatObject extends Item {
             // The steps queued after EndGameAction stay in the queue behind it.
             CutsceneQueue.addPending(new EndGameAction(this,
                                                        ActionType.DELEGATE));
-            CutsceneQueue.waitSeconds(921.5f);
+            CutsceneQueue.walkTo(921.5f);
             CutsceneQueue.addTextAction("vomit");
             CutsceneQueue.addWaitAction(2.0f);
             CutsceneQueue.addPending(new ShoesPlacementAction(this,

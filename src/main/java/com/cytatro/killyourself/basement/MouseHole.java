@@ -52,10 +52,10 @@ class MouseHole extends Hotspot {
 				CutsceneQueue.addTextAction("mouse");
 				// The mouse must be released only after this wait, before the bite animations
 				// play.
-				CutsceneQueue.waitFor("mouse", 545);
+				CutsceneQueue.walkTo("mouse", 545);
 				CutsceneQueue.addPending(new MouseHoleRelease(this, ActionType.DELEGATE));
 				CutsceneQueue.addPending(Action.animAction("pl", "mousebite1", Float.POSITIVE_INFINITY, false));
-				CutsceneQueue.waitSeconds(560);
+				CutsceneQueue.walkTo(560);
 				CutsceneQueue.addPending(Action.animAction("pl", "mousebite2", 1.5f, true));
 				CutsceneQueue.addPending(new MouseHoleCommit(this, ActionType.DELEGATE));
 			} else {
@@ -66,12 +66,12 @@ class MouseHole extends Hotspot {
 					if (!Game.wrenchPlaced) {
 						// give wrench
 						CutsceneQueue.addWaitAction(0.3f);
-						CutsceneQueue.addShowEntity("SFUIOwrench");
+						CutsceneQueue.addGainItem("SFUIOwrench");
 						CutsceneQueue.addPending(new WrenchTake(this, ActionType.DELEGATE));
 					} else {
 						// give letters
 						CutsceneQueue.addWaitAction(0.3f);
-						CutsceneQueue.addShowEntity("SFUIOletters");
+						CutsceneQueue.addGainItem("SFUIOletters");
 						CutsceneQueue.addPending(new LettersTake(this, ActionType.DELEGATE));
 						CutsceneQueue.sayText(Strings.localize("SFU.lettersFound"));
 					}

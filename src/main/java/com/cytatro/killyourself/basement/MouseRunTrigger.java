@@ -31,7 +31,7 @@ class MouseRunTrigger extends Region {
 		// Applied at once, not queued. MouseRunEnd restores it to 100.
 		Character.WALK_SPEED = 250;
 		CutsceneQueue.addTextAction("mouse");
-		CutsceneQueue.waitFor("mouse", 540);
+		CutsceneQueue.walkTo("mouse", 540);
 		CutsceneQueue.addPending(new MouseRunEnd(this, ActionType.DELEGATE));
 		// Checked at queue time, so the line plays only while "mouse seen" is still 0.
 		if (World.getFlag("mouse seen") == 0) {

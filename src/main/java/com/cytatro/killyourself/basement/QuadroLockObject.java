@@ -58,7 +58,7 @@ class QuadroLockObject extends Item {
 			// The state is read when the steps are queued. QuadroUnlockAction changes it only when
 			// the queue runs.
 			if (World.getProp("SFUROquadro").getState().equals("closed")) {
-				CutsceneQueue.waitSeconds(540.0f);
+				CutsceneQueue.walkTo(540.0f);
 				combineWith(pThat);
 				return;
 			}

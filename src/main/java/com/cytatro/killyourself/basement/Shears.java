@@ -32,8 +32,8 @@ class Shears extends Item {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.addTextAction("wirecut");
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.25f, true));
-				CutsceneQueue.addRemoveEntity("SFUROcagedoor");
-				CutsceneQueue.addShowEntity("SFUIOcagedoor");
+				CutsceneQueue.addReleaseProp("SFUROcagedoor");
+				CutsceneQueue.addGainItem("SFUIOcagedoor");
 				CutsceneQueue.addPending(new CutCageDoorAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 			} else {

@@ -51,7 +51,7 @@ class SinkHotspot extends Item {
                 // Achievement 19 is only granted at its end.
                 if (!Game.refuseIfAwarded(19, true)) {
                     CutsceneQueue.addBoolAction(true);
-                    CutsceneQueue.waitSeconds(332.0f);
+                    CutsceneQueue.walkTo(332.0f);
                     CutsceneQueue.addTextAction("unscrew");
                     CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 1.0f, true));
                     // Queued after the animation, so the pipes break and the waterfall appears
@@ -85,7 +85,7 @@ class SinkHotspot extends Item {
                 }
             } else {
                 CutsceneQueue.addBoolAction(true);
-                CutsceneQueue.waitSeconds(332.0f);
+                CutsceneQueue.walkTo(332.0f);
                 CutsceneQueue.addTextAction("unscrew");
                 CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 1.0f, true));
                 CutsceneQueue.addTextAction("waterfail");

@@ -62,7 +62,7 @@ class SprayObject extends Item {
 			// "nestalreadyfrozen" instead.
 			if (World.getProp("nest").getState().equals("normal")) {
 				CutsceneQueue.addBoolAction(Boolean.TRUE);
-				CutsceneQueue.waitSeconds(252.0f);
+				CutsceneQueue.walkTo(252.0f);
 				CutsceneQueue.addPending(new SwitchToLeftRoomAction(this,
 						ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("spray");
@@ -80,7 +80,7 @@ class SprayObject extends Item {
 			}
 		} else if (name.equals("SFURObbqpit")) {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
-			CutsceneQueue.waitSeconds(204.5f);
+			CutsceneQueue.walkTo(204.5f);
 			CutsceneQueue.addPending(new SprayDropAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addPending(Action.animAction("pl", "spraydrop", 0.5f,
 					true));

@@ -54,14 +54,14 @@ class WaspWebObject extends Item {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
 			CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f,
 					true));
-			CutsceneQueue.addHideEntity("SFUIOwasp");
+			CutsceneQueue.addLoseItem("SFUIOwasp");
 			// The incoming spider goes to 386, 85 and the settled one to 382, 85, both in
 			// "basement".
-			CutsceneQueue.addWalk("SFUROspidercoming", "basement",
+			CutsceneQueue.addPlaceProp("SFUROspidercoming", "basement",
 					386.0f, 85.0f);
 			CutsceneQueue.addPending(new SpiderSpawnAction(this,
 					ActionType.DELEGATE));
-			CutsceneQueue.waitSeconds(340.0f);
+			CutsceneQueue.walkTo(340.0f);
 			CutsceneQueue.addPending(new SwitchToRightRoomAction(this,
 					ActionType.DELEGATE));
 			CutsceneQueue.sayText(Strings.localize("SFU.spidercome"));
@@ -71,7 +71,7 @@ class WaspWebObject extends Item {
 			CutsceneQueue.addWaitAction(1.3f);
 			CutsceneQueue.addPending(new SpiderComingRemoveAction(this,
 					ActionType.DELEGATE));
-			CutsceneQueue.addWalk("SFUROspider", "basement",
+			CutsceneQueue.addPlaceProp("SFUROspider", "basement",
 					382.0f, 85.0f);
 			CutsceneQueue.addPending(new SpiderAddAction(this,
 					ActionType.DELEGATE));

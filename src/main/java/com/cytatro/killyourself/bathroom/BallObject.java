@@ -24,7 +24,7 @@ class BallObject extends Prop {
         if (World.getFlag("ball reachable")==0) {
             CutsceneQueue.sayText(Strings.localize("WardrobeObjects.ballTake"));
         } else {
-            CutsceneQueue.waitSeconds(getX());
+            CutsceneQueue.walkTo(getX());
             CutsceneQueue.addPending(new BallTakeAction(this, ActionType.DELEGATE));
         }
     }

@@ -79,7 +79,7 @@ class BathtubHotspot extends Hotspot
 	{
 		if(World.getFlag("bathfilled")==0)
 		{
-			CutsceneQueue.waitSeconds(773);
+			CutsceneQueue.walkTo(773);
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addTextAction("bathfill");
 			CutsceneQueue.addPending(Action.animAction("pl", 
@@ -89,7 +89,7 @@ class BathtubHotspot extends Hotspot
 		}
 		else if(World.getFlag("bathacid")==0)
 		{
-			CutsceneQueue.waitSeconds(getX());
+			CutsceneQueue.walkTo(getX());
 			CutsceneQueue.addBoolAction(true);
 
 
@@ -120,7 +120,7 @@ class BathtubHotspot extends Hotspot
 			else
 		{
 			
-			CutsceneQueue.waitSeconds(getX());
+			CutsceneQueue.walkTo(getX());
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addFlagAction(true);
 			CutsceneQueue.addPending(Action.animAction("pl", "tf", 

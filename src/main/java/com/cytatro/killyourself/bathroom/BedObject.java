@@ -88,7 +88,7 @@ public class BedObject extends com.cytatro.game.Prop {
                         com.cytatro.game.Action.animAction("pl", "reachhiL", 0.2f, true));
                 com.cytatro.game.CutsceneQueue.addTextAction("open");
                 com.cytatro.game.CutsceneQueue.addPending(new BedReachAction(this, com.cytatro.game.ActionType.DELEGATE));
-                com.cytatro.game.CutsceneQueue.waitSeconds(110.0f);
+                com.cytatro.game.CutsceneQueue.walkTo(110.0f);
             }
         } else {
             // Any state other than "closed" kneels and queues BedroomCloseAction.

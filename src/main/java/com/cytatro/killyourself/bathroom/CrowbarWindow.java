@@ -22,8 +22,8 @@ class CrowbarWindow extends com.cytatro.game.Prop {
         // The state is read before anything runs, so the reset action and the sound choice both
         // see the state the crowbar was pulled from.
         String initState = com.cytatro.game.World.getProp("window").getState();
-        com.cytatro.game.CutsceneQueue.addShowEntity("IOcrowbar");
-        com.cytatro.game.CutsceneQueue.addRemoveEntity("crowbar");
+        com.cytatro.game.CutsceneQueue.addGainItem("IOcrowbar");
+        com.cytatro.game.CutsceneQueue.addReleaseProp("crowbar");
         com.cytatro.game.Action resetAction = new WindowResetAction(this, com.cytatro.game.ActionType.DELEGATE, initState);
         // The reset, text and sound sit between setAppendAction(true) and setAppendAction(false);
         // keep them inside that pair.
@@ -61,8 +61,8 @@ class CrowbarWindow extends com.cytatro.game.Prop {
                         com.cytatro.game.Action.animAction("pl", "looktake", Float.POSITIVE_INFINITY, false));
                 com.cytatro.game.CutsceneQueue.addWaitAction(0.4f);
                 com.cytatro.game.CutsceneQueue.addFlagAction(false);
-                com.cytatro.game.CutsceneQueue.addShowEntity("IOcrowbar");
-                com.cytatro.game.CutsceneQueue.addRemoveEntity("crowbar");
+                com.cytatro.game.CutsceneQueue.addGainItem("IOcrowbar");
+                com.cytatro.game.CutsceneQueue.addReleaseProp("crowbar");
                 com.cytatro.game.CutsceneQueue.addPending(
                         com.cytatro.game.Action.animAction("pl", "lookdown", Float.POSITIVE_INFINITY, false));
 

@@ -28,7 +28,7 @@ class HerbCutterObject extends Prop {
         com.cytatro.game.CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f, true));
 
         // The "IOcutter" entity is shown before the prop is released, inside the same bracket.
-        com.cytatro.game.CutsceneQueue.addShowEntity("IOcutter");
+        com.cytatro.game.CutsceneQueue.addGainItem("IOcutter");
         com.cytatro.game.CutsceneQueue.addPending(new CutterPickupAction(this, ActionType.DELEGATE));
 
         com.cytatro.game.CutsceneQueue.addBoolAction(false);

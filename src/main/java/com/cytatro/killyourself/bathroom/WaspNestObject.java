@@ -44,7 +44,7 @@ class WaspNestObject extends Prop {
 
     // Every interaction first waits for x = 252, then changes the room's exit
     public void resetDepth() {
-        CutsceneQueue.waitSeconds(252);
+        CutsceneQueue.walkTo(252);
         CutsceneQueue.addPending(new WaspNestChangeAction(this, ActionType.DELEGATE));
     }
 

@@ -34,7 +34,7 @@ class AlcoholObject extends Item {
 				return;
 			}
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.waitSeconds(204.5f);
+			CutsceneQueue.walkTo(204.5f);
 			CutsceneQueue.addPending(Action.animAction("pl", "alcdrop", 1.78f, true));
 			CutsceneQueue.addPending(Action.animAction("pl", "backfire", 3, false));
 			CutsceneQueue.addTextAction("firemed");

@@ -63,7 +63,7 @@ class BallObject extends Item {
 			}
 		} else if(other.getName().equals("SFUROshelf")) {
 			// The ball is hidden from the inventory before the shelf action places the ball prop.
-			CutsceneQueue.addHideEntity("IOball");
+			CutsceneQueue.addLoseItem("IOball");
 			CutsceneQueue.addPending(new BallShelfAction(this, ActionType.DELEGATE));
 		} else {
 			super.combineWith(other);

@@ -27,7 +27,7 @@ class BulletObject extends Item {
 			// The fail action runs before the drop animation: it sets the right exit and removes
 			// the bullet. The fire prop exists only between BulletFireAction and
 			// BulletFireStopAction, 0.6 s apart.
-			CutsceneQueue.waitSeconds(204.5f);
+			CutsceneQueue.walkTo(204.5f);
 			CutsceneQueue.addPending(new BulletFailAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addPending(Action.animAction("pl", "bulletdrop", 0.5f, true));
 			CutsceneQueue.addPending(new BulletFireAction(this, ActionType.DELEGATE));

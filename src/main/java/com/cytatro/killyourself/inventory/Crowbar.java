@@ -66,7 +66,7 @@ public class Crowbar extends Item {
         	else {
     			CutsceneQueue.addBoolAction(true);
     			// This uses the same 259 that the plank branch of useOn passes.
-    			CutsceneQueue.waitSeconds(259);
+    			CutsceneQueue.walkTo(259);
                 CutsceneQueue.addPending(new SetPoseLNestAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addTextAction("swish");
                 CutsceneQueue.addPending(new SpawnCrowPlankNestAction(this, ActionType.DELEGATE));
@@ -137,7 +137,7 @@ public class Crowbar extends Item {
                     CutsceneQueue.addPending(Action.animAction("pl", "wpr", Float.POSITIVE_INFINITY, false));
     			else
                     CutsceneQueue.addPending(Action.animAction("pl", "wpl", Float.POSITIVE_INFINITY, false));
-    			CutsceneQueue.waitSeconds(obj.getX());
+    			CutsceneQueue.walkTo(obj.getX());
                 // The ball is disabled for the strike. StabBallAction re-enables it at its new
                 // position.
                 CutsceneQueue.addPending(new DisableBallAction(this, ActionType.DELEGATE));
@@ -150,13 +150,13 @@ public class Crowbar extends Item {
         	// An open plank and a ball not yet taken each get a spoken line. The opening scene
         	// only plays after the ball has been taken.
         	if (((Prop) obj).getState().equals("open")) {
-                CutsceneQueue.waitSeconds(obj.getX());
+                CutsceneQueue.walkTo(obj.getX());
                 CutsceneQueue.sayText(Strings.localize("Crowbar.useWithPlank2"));
             } else if (World.getFlag("ball taken") == 0) {
-                CutsceneQueue.waitSeconds(obj.getX());
+                CutsceneQueue.walkTo(obj.getX());
                 CutsceneQueue.sayText(Strings.localize("Crowbar.useWithPlank1"));
             } else {
-    			CutsceneQueue.waitSeconds(259);
+    			CutsceneQueue.walkTo(259);
     			CutsceneQueue.addBoolAction(true);
                 CutsceneQueue.addPending(new SetPoseLAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addTextAction("plank");

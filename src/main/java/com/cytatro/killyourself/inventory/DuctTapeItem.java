@@ -48,11 +48,11 @@ class DuctTapeItem extends Item {
 			}
 			else {
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.waitSeconds(17f);
+				CutsceneQueue.walkTo(17f);
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
 				// The left action already sets the flag, before the 81 s wait and the right side.
 				CutsceneQueue.addPending(new ShelfScotchLeftAction(this, ActionType.DELEGATE));
-				CutsceneQueue.waitSeconds(81f);
+				CutsceneQueue.walkTo(81f);
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
 				CutsceneQueue.addPending(new ShelfScotchRightAction(this, ActionType.DELEGATE));
 				CutsceneQueue.sayText(Strings.localize("SFU.shelfscotch"));

@@ -29,7 +29,7 @@ class HairDryer extends Item {
 			if (((Prop) obj).getState().equals("normal")) {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.hairdryerPlug1"));
-				CutsceneQueue.waitSeconds(888);
+				CutsceneQueue.walkTo(888);
 				CutsceneQueue.addPending(Action.animAction("pl", "backraise2", 0.2f, true));
 				CutsceneQueue.addPending(new PlaceCordsAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
@@ -42,7 +42,7 @@ class HairDryer extends Item {
 			// The mold scene is queued only when refuseIfAwarded(26, true) returns false.
 			if (!Game.refuseIfAwarded(26, true)) {
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.waitSeconds(376.5f);
+				CutsceneQueue.walkTo(376.5f);
 				CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.3f, true));
 				// The view scrolled here is restored by ResetViewAction later in the scene.
 				CutsceneQueue.addPending(new ScrollCameraAction(this, ActionType.DELEGATE));

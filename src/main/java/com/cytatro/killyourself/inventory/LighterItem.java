@@ -90,7 +90,7 @@ class LighterItem extends Item {
 		// BBQ pit
 		else if (partner.getName().equals("SFURObbqpit")) {
 			CutsceneQueue.addBoolAction(true);
-			CutsceneQueue.waitSeconds(204.5f);
+			CutsceneQueue.walkTo(204.5f);
 			// The lighter leaves the inventory before the drop animation. Then a short fire shows
 			// for 0.6 s and is released.
 			CutsceneQueue.addPending(new LighterConsumeAction(this, ActionType.DELEGATE));
@@ -114,7 +114,7 @@ class LighterItem extends Item {
 				CutsceneQueue.addTextAction("fireshort");
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f, true));
 				// Web removal and the mold change run after the burn animation.
-				CutsceneQueue.addRemoveEntity("SFUROweb");
+				CutsceneQueue.addReleaseProp("SFUROweb");
 				CutsceneQueue.addPending(new MoldOpenAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 			}

@@ -49,7 +49,7 @@ class LitTorchObject extends Item {
                 // regridded onto the player and stopped again, then manfire replaces the player
                 // before award 8.
                 CutsceneQueue.addBoolAction(true);
-                CutsceneQueue.waitSeconds(259);
+                CutsceneQueue.walkTo(259);
                 CutsceneQueue.addPending(new SetPlayerStateAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addPending(new PlaceCrowPlankAction(this, ActionType.DELEGATE));
 
@@ -118,7 +118,7 @@ class LitTorchObject extends Item {
                 if (nFirst.getName().equals("beamL") && World.getProp("noose").getRoom() != null) {
                     // Burning beamL while the noose is placed in a room stops the noose's running
                     // actions and plays the untie line.
-                    CutsceneQueue.removeRunningByEntity("noose");
+                    CutsceneQueue.removeRunningText("noose");
                     CutsceneQueue.sayText(Strings.localize("InventoryObjects.burnnecktie"));
                 }
 
@@ -155,7 +155,7 @@ class LitTorchObject extends Item {
                         CutsceneQueue.addWaitAction(1.0f);
 
                         // Nur noch ein Balken ist intakt...(2)
-                        CutsceneQueue.waitSeconds(417);
+                        CutsceneQueue.walkTo(417);
                         CutsceneQueue.addTextAction("squeaklong");
                         CutsceneQueue.addPending(Action.textAction(Strings.localize("InventoryObjects.soundCreak1"), 397, 10, 1.0f, false));
 

@@ -45,23 +45,23 @@ class LoadedGunObject extends Item {
 			} else { // CUTSCENE
 
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.waitSeconds(295);
+				CutsceneQueue.walkTo(295);
 				// An infinite duration holds the shooting pose until a later player action
 				// replaces it.
 				CutsceneQueue.addPending(Action.animAction("pl", "shooting", Float.POSITIVE_INFINITY, false)); 
 				CutsceneQueue.addWaitAction(1);
 
 				//fire the gun
-				CutsceneQueue.addWalk("plfire2", "basement", 289, 40);
+				CutsceneQueue.addPlaceProp("plfire2", "basement", 289, 40);
 				// plfire2 has to be walked into place before its frame is set. It is removed 0.1 s
 				// after the gun sound.
 				CutsceneQueue.addPending(new SetPlfire2Action(this, ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("gun");
 				CutsceneQueue.addWaitAction(0.1f);
-				CutsceneQueue.addRemoveEntity("plfire2");
+				CutsceneQueue.addReleaseProp("plfire2");
 
 				//water from pipes
-				CutsceneQueue.addWalk("SFUROpipewater", "basement", 294, 81);
+				CutsceneQueue.addPlaceProp("SFUROpipewater", "basement", 294, 81);
 				CutsceneQueue.addPending(new SetPipewaterAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addPending(new SetPipesLeakingAction(this, ActionType.DELEGATE));
 
@@ -76,13 +76,13 @@ class LoadedGunObject extends Item {
 					// Without "drain clean", the shot fails: the player is drenched, the camera
 					// shakes and the gun reverts to IOgun.
 					CutsceneQueue.addPending(Action.animAction("pl", "front", Float.POSITIVE_INFINITY, false));
-					CutsceneQueue.addWalk("alexwet", "basement", 295, 80);
+					CutsceneQueue.addPlaceProp("alexwet", "basement", 295, 80);
 					CutsceneQueue.addPending(new WetAlexAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addTextAction("rain");
 					CutsceneQueue.addWaitAction(3);
-					CutsceneQueue.addRemoveEntity("SFUROpipewater");
+					CutsceneQueue.addReleaseProp("SFUROpipewater");
 					CutsceneQueue.addWaitAction(2);
-					CutsceneQueue.addRemoveEntity("alexwet");
+					CutsceneQueue.addReleaseProp("alexwet");
 
 					CutsceneQueue.addTextAction("shake");
 					CutsceneQueue.addPending(Action.animAction("pl", "scrolling", 2, true));
@@ -116,7 +116,7 @@ class LoadedGunObject extends Item {
 			// The open dialog is cleared before the gas cutscene is queued.
 			GameActivity.getInstance().clearDialog();
 			
-			CutsceneQueue.waitSeconds(468);
+			CutsceneQueue.walkTo(468);
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addPending(new ResetViewAfterGasAction(this, ActionType.DELEGATE));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.loadedgunUse1"));

@@ -3,9 +3,9 @@ package com.cytatro.game;
 /**
  * DELEGATE step that passes the named item to World.removeItem when it runs.
  */
-class HideEntityAction extends Action {
+class LoseItemAction extends Action {
 	private final String entityName;
-	 HideEntityAction(ActionType s, String name) { 
+	 LoseItemAction(ActionType s, String name) { 
 		 super(s);
 		 this.entityName=name;
 	 }

@@ -3,9 +3,9 @@ package com.cytatro.game;
 /**
  * DELEGATE step that calls World.releaseProp for the stored name when it runs.
  */
-class RemoveEntityAction extends Action {
+class ReleasePropAction extends Action {
 	private final String entityName;
-	 RemoveEntityAction(ActionType s, String name) { 
+	 ReleasePropAction(ActionType s, String name) { 
 		 super(s);
 		 this.entityName=name;
 	 }

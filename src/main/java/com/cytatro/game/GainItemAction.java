@@ -3,9 +3,9 @@ package com.cytatro.game;
 /**
  * DELEGATE step that passes the named item to World.addItem when it runs.
  */
-class ShowEntityAction extends Action {
+class GainItemAction extends Action {
 	private final String entityName;
-	 ShowEntityAction(ActionType s, String name) { 
+	 GainItemAction(ActionType s, String name) { 
 		 super(s);
 		 this.entityName=name;
 	 }
