@@ -37,7 +37,7 @@ public class Character extends GameObject {
 	 */
 	public Character(String name, String descriptionKey) {	
 		super(name, descriptionKey);	
-		World.registerRoom(this);		
+		World.registerCharacter(this);		
 		walkTarget = -1;
 		talkTimer = -1;
 		specialTimer = -1;

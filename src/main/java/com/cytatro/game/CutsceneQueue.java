@@ -130,7 +130,7 @@ float waitTimer=-1f;
             switch (action.getType()) {
             	case WALK:
             		instance.runningActions.add(action);
-            		World.getRoom((String)parms.get(0)).setWalkTarget(Float.valueOf((String)parms.get(1)));
+            		World.getCharacter((String)parms.get(0)).setWalkTarget(Float.valueOf((String)parms.get(1)));
             		break;
             	case SOUND: SoundPlayer.play((String)parms.get(0));
             		break;
@@ -146,7 +146,7 @@ float waitTimer=-1f;
                 	// SAY adds two running entries, the action and a subtitle, and both must be
                 	// removed before the queue moves on.
                 	instance.runningActions.add(action);
-                	Character character = World.getRoom((String)parms.get(0));
+                	Character character = World.getCharacter((String)parms.get(0));
                 	String line = (String)parms.get(1);
                 	float talkTime = LayoutUtil.measureTextScale(line);
                 	character.setTalkTimer(talkTime);
@@ -184,7 +184,7 @@ float waitTimer=-1f;
                     instance.runningActions.add(action);
                     break;
                 case ANIM:
-                    Character character2 = World.getRoom((String)parms.get(0));
+                    Character character2 = World.getCharacter((String)parms.get(0));
                     String animName = (String)parms.get(1);
                     float specialTime = Float.valueOf((String)parms.get(2));
                     boolean wait2 = Boolean.valueOf((String)parms.get(3));
@@ -252,13 +252,13 @@ float waitTimer=-1f;
     }
     public static void sayText(String text) {
     	// Queues Action.sayAction for the current character with the given text.
-    	say(World.getCurrentRoom().getName(), text);
+    	say(World.getCurrentCharacter().getName(), text);
     }
     public static void say(String charName, String text) {
     	instance.pendingActions.add(Action.sayAction(charName,text));
     }
     public static void walkTo(float x) {
-    	walkTo(World.getCurrentRoom().getName(), x);
+    	walkTo(World.getCurrentCharacter().getName(), x);
     }
     public static void walkTo(String charName,float x) {
     	instance.pendingActions.add(Action.walkAction(charName,x));

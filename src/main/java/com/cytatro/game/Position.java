@@ -82,15 +82,15 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	}
 
 	/**
-	 * Computes where the camera should be centered for the current room x.
+	 * Computes where the camera should be centered for the current character's x.
 	 *
 	 * @return A pair containing:
 	 *         - A boolean indicating if the camera has to move.
 	 *         - A float representing the target x-coordinate of the camera.
 	 */
 	public Pair computeCamera() {
-		// Get the current room's x-coordinate and the camera
-		float roomX = World.getCurrentRoom().getX();
+		// Get the current character's x-coordinate and the camera
+		float charX = World.getCurrentCharacter().getX();
 		MoveTween camera = GameActivity.getInstance().camera;
 
 		// Get the camera's current x-coordinate
@@ -104,24 +104,24 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 
 		// Calculate the camera's margin
 		float camWidth = GameActivity.screenWidth * GameActivity.defaultScale;
-		// Stays false while roomX is between the margins. scrollToCamera then leaves the camera
+		// Stays false while charX is between the margins. scrollToCamera then leaves the camera
 		// alone, but update() still applies newCamX.
 		boolean newFrame = false;
 
-		float newCamX = roomX;
+		float newCamX = charX;
 
 		// Inside the right margin
-		if ((roomX - camX) > (GameActivity.screenWidth - camWidth)) {
+		if ((charX - camX) > (GameActivity.screenWidth - camWidth)) {
 			newCamX = index - GameActivity.screenWidth / 2;
-			if (roomX < index - camWidth) { // not at the far right of the scene
-				newCamX = (camWidth - (camera.c() - roomX)) + camera.h();
+			if (charX < index - camWidth) { // not at the far right of the scene
+				newCamX = (camWidth - (camera.c() - charX)) + camera.h();
 			}
 			newFrame = true;
 		} // else inside the left margin
-		else if ((roomX - camX) < camWidth) {
+		else if ((charX - camX) < camWidth) {
 			newCamX = GameActivity.screenWidth / 2;
-			if (roomX > camWidth) { // not at the far left of the scene
-				newCamX = camera.h() - (camWidth - (roomX - camX));
+			if (charX > camWidth) { // not at the far left of the scene
+				newCamX = camera.h() - (camWidth - (charX - camX));
 			}
 			newFrame = true;
 		}
@@ -317,7 +317,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 						for (Object character : characters) {
 							Character c = (Character) character;
 							// Skip the current character itself
-							if (c.getName() != World.getCurrentRoom().getName() && c.getSprite().b(x, y)) {
+							if (c.getName() != World.getCurrentCharacter().getName() && c.getSprite().b(x, y)) {
 								// Unlike props and hotspots, a use or give on a character fires no
 								// trigger and shows no label. The pending dialog or panel is
 								// cleared instead.
@@ -496,7 +496,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 			if (objectLabel != null) objectLabel.a_(delta);
 			for (Object object : this.regions) {
 				Region r = (Region) object;
-				boolean enabled = r.inRange(World.getCurrentRoom().getX());
+				boolean enabled = r.inRange(World.getCurrentCharacter().getX());
 				// onTouchDown and onTouchUp fire only when inRange changes, not on every frame the
 				// room stays in or out of range.
 				if (enabled != r.isEnabled()) {

@@ -36,7 +36,7 @@ class WalkAction extends Action {
 		 World.placeProp(name,sceneName,posX, posY);
 		 else
 			 // The character is looked up by name each time execute runs, not when the action is built.
-			 World.getRoom(name).moveToX(posX);
+			 World.getCharacter(name).moveToX(posX);
 	 }
 	
 }

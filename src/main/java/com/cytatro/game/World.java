@@ -12,30 +12,30 @@ import java.util.Iterator;
  */
 public class World {
 	static World instance = null;
-	Character currentRoom;
+	Character currentCharacter;
 	Position currentScene;
 	Hashtable scenes;
-	Hashtable rooms;
+	Hashtable characters;
 	Hashtable flags;
 	Hashtable props;
 	Hashtable objects;
 	ArrayList inventory;
 	Hashtable hotspots;
 	Hashtable dialogs;
-	Hashtable roomItems;
+	Hashtable characterItems;
 	
 	public World() {
 		// The most recently constructed World replaces the shared one.
 		instance=this;
 		scenes=new Hashtable();
-		rooms=new Hashtable();
+		characters=new Hashtable();
 		flags=new Hashtable();
 		props=new Hashtable();
 		objects=new Hashtable();
 		inventory=new ArrayList();
 		hotspots=new Hashtable();
 		dialogs=new Hashtable();
-		roomItems=new Hashtable();
+		characterItems=new Hashtable();
 	}
 	
 	public static World getInstance() {
@@ -46,11 +46,11 @@ public class World {
 		instance.dialogs.put(dialog.getName(), dialog);
 	}
 	
-	public static void registerRoom(Character r) {
-		instance.rooms.put(r.name, r);
-		// Each room gets its own empty item list; enterRoom makes that list the live inventory, so
-		// a room must be registered before it is entered.
-		instance.roomItems.put(r.name, new ArrayList());
+	public static void registerCharacter(Character r) {
+		instance.characters.put(r.name, r);
+		// Each character gets its own empty item list; setCurrentCharacter makes that list the live
+		// inventory, so a character must be registered before it is made current.
+		instance.characterItems.put(r.name, new ArrayList());
 	}
 	
 	public static void registerHotspot(Hotspot ht) {
@@ -79,11 +79,11 @@ public class World {
 
 	}
 	
-	public static void enterRoom(String name) {
-		instance.currentRoom=getRoom(name);
-		// The inventory becomes the very list stored in roomItems, so later adds and removes
-		// change that room's saved items too.
-		instance.inventory=(ArrayList)instance.roomItems.get(name);
+	public static void setCurrentCharacter(String name) {
+		instance.currentCharacter=getCharacter(name);
+		// The inventory becomes the very list stored in characterItems, so later adds and removes
+		// change that character's saved items too.
+		instance.inventory=(ArrayList)instance.characterItems.get(name);
 		GameActivity.getInstance().background.scheduleRebuild();
 	}
 	
@@ -133,8 +133,8 @@ public class World {
 		pos.sortProps();
 	}
 	
-	public static Character getCurrentRoom() {
-		return instance.currentRoom;
+	public static Character getCurrentCharacter() {
+		return instance.currentCharacter;
 	}
 	
 	public static void removeItem(Item obj) {
@@ -176,8 +176,8 @@ public class World {
 		GameActivity.getInstance().background.scrollToIndex(index);
 	}
 	
-	public static void placeRoom(String roomName, String sceneName, float x, float y) {
-		Character c=(Character)instance.rooms.get(roomName);
+	public static void placeCharacter(String charName, String sceneName, float x, float y) {
+		Character c=(Character)instance.characters.get(charName);
 		// The previous scene is refreshed after the character leaves it; the new scene is marked
 		// dirty once the character is placed.
 		if(c.getRoom()!=null) {
@@ -222,7 +222,7 @@ public class World {
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.clearParallel();
 		CutsceneQueue.clearTriggers();
-		for(Iterator it=instance.rooms.values().iterator(); it.hasNext(); ) {
+		for(Iterator it=instance.characters.values().iterator(); it.hasNext(); ) {
 			Character c=(Character)it.next();
 			if(c.getRoom()!=null) {
 				c.getRoom().removeCharacter(c);
@@ -235,13 +235,13 @@ public class World {
 			c.stand();
 		}
 		
-		// Only the current room's items are detached from the panel, but every room's list is then
-		// emptied, including the live inventory.
+		// Only the current character's items are detached from the panel, but every character's
+		// list is then emptied, including the live inventory.
 		for(Iterator it=instance.inventory.iterator(); it.hasNext(); ) {
 			Item item=(Item)it.next();
 			InventoryPanel.getInstance().detachItem(item);
 		}
-		for(Iterator it=instance.roomItems.values().iterator(); it.hasNext(); ) {
+		for(Iterator it=instance.characterItems.values().iterator(); it.hasNext(); ) {
 			ArrayList i=(ArrayList)it.next();
 			i.clear();
 		}
@@ -317,8 +317,8 @@ public class World {
 		return (Item)instance.objects.get(name);
 	}
 	
-	public static Character getRoom(String roomName) {
-		return (Character)instance.rooms.get(roomName);
+	public static Character getCharacter(String charName) {
+		return (Character)instance.characters.get(charName);
 	}
 	
 	public static Prop getProp(String name) {
@@ -345,8 +345,8 @@ public class World {
 		instance.currentScene.update();
 	}
 	
-	public static void releaseRoom(String name) {
-		Character c=(Character)instance.rooms.get(name);
+	public static void releaseCharacter(String name) {
+		Character c=(Character)instance.characters.get(name);
 		// clearRoom comes last because the steps before it still need getRoom.
 		if(c.getRoom()!=null) {
 			c.getRoom().removeCharacter(c);

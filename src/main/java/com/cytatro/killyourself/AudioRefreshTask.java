@@ -18,6 +18,6 @@ class AudioRefreshTask extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 }

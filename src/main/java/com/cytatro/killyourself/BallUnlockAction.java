@@ -20,7 +20,7 @@ class BallUnlockAction extends Action {
     public void execute() {
     	Game.getInstance().levelActive = true;
     	// save progress
-    	World.getCurrentRoom().endSpecial();
+    	World.getCurrentCharacter().endSpecial();
     	// Set before writing, so the stored value is always true. The room save above happens
     	// before this flag changes.
     	Game.hasBall = true;

@@ -449,9 +449,9 @@ public class Game extends GameActivity {
 		for (String flag : FLAGS)
 			World.initFlag(flag);
 		Character.WALK_SPEED = 100;
-		World.placeRoom("pl", "startroom", START_X, FLOOR_Y);
-		World.enterRoom("pl");
-		((PlayerCharacter) World.getRoom("pl")).deathPending = false;
+		World.placeCharacter("pl", "startroom", START_X, FLOOR_Y);
+		World.setCurrentCharacter("pl");
+		((PlayerCharacter) World.getCharacter("pl")).deathPending = false;
 
 		for (int i = 0; i < PROPS.length; i++)
 			World.placeProp(PROPS[i], "startroom", PROP_XY[i][0], PROP_XY[i][1]);

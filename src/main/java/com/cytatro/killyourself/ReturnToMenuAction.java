@@ -15,6 +15,6 @@ class ReturnToMenuAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 }

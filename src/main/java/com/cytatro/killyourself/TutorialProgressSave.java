@@ -18,6 +18,6 @@ class TutorialProgressSave extends Action {
 	@Override
 	public void execute() {
 		// save progress
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
  	}
 }

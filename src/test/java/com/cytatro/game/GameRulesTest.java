@@ -64,7 +64,7 @@ public class GameRulesTest {
 		d.game.showDialog(World.getItem("IOtape")); // USE on an item: the next tap picks its target
 		assertEquals(-1, walkTargetAfterTap(300, 128), 0);
 		assertFalse(d.game.hasDialog);
-		assertEquals(500, World.getCurrentRoom().getX(), 0);
+		assertEquals(500, World.getCurrentCharacter().getX(), 0);
 	}
 
 	@Test

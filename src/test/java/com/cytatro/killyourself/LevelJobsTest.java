@@ -35,7 +35,7 @@ public class LevelJobsTest {
 	}
 
 	float playerX() {
-		return World.getCurrentRoom().getX();
+		return World.getCurrentCharacter().getX();
 	}
 
 	/** Taps the floor in view until the player stands at x. */
@@ -87,7 +87,7 @@ public class LevelJobsTest {
 		start(false);
 		assertEquals("[TimedEndingScene]", d.scenes());
 		assertEquals(World.getScene("startroom"), World.getCurrentScene());
-		assertEquals("pl", World.getCurrentRoom().getName());
+		assertEquals("pl", World.getCurrentCharacter().getName());
 		assertEquals("loop.ogg", MusicPlayer.currentTrack);
 		assertTrue(d.game.scene.k());
 	}
@@ -253,7 +253,7 @@ public class LevelJobsTest {
 	public void slipOnTheFloodedFloorAfterTheBathIsDeath14() {
 		start(false);
 		d.play(20, "use Hbathtub", "use Hbathtub", "take clothes");
-		assertEquals("pl", World.getCurrentRoom().getName());
+		assertEquals("pl", World.getCurrentCharacter().getName());
 		d.tap(camLeft() + 100, 128);
 		d.run(10);
 		d.endingBackToMenu(14);

@@ -19,7 +19,7 @@ class BoxDrop extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().setFacing(Direction.R);
 	}
 
 }

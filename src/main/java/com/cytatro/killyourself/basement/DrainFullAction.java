@@ -19,7 +19,7 @@ class DrainFullAction extends Action {
 		 */
 		public void execute() {
 			owner.setState("full");			
-			World.getCurrentRoom().endSpecial();
-			World.getCurrentRoom().setFacing(Direction.R);
+			World.getCurrentCharacter().endSpecial();
+			World.getCurrentCharacter().setFacing(Direction.R);
 		}
 	}

@@ -17,6 +17,6 @@ class ExitRoomAction extends Action {
 		 * Only turns the player to face right; the box passed in is kept but not read here.
 		 */
 		public void execute() {
-			World.getCurrentRoom().setFacing(Direction.R);
+			World.getCurrentCharacter().setFacing(Direction.R);
 		}	
 	}

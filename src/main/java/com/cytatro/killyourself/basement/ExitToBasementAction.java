@@ -18,9 +18,9 @@ class ExitToBasementAction extends Action {
 
     @Override
     public void execute() {
-        World.releaseRoom("pl");
+        World.releaseCharacter("pl");
         // The player lands at the exit hotspot's x, at a fixed y of 126.
-        World.placeRoom("pl", "basement", World.getHotspot("SFUHSexit").getX(), 126.0f);
+        World.placeCharacter("pl", "basement", World.getHotspot("SFUHSexit").getX(), 126.0f);
         MusicPlayer.crossfadeTo("basement.ogg");
         World.changeScene("basement");
     }

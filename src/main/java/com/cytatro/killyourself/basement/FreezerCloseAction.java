@@ -19,6 +19,6 @@ class FreezerCloseAction extends Action {
     @Override
     public void execute() {
         this.owner.owner.setState("closed");
-        World.getCurrentRoom().endSpecial();
+        World.getCurrentCharacter().endSpecial();
     }
 }

@@ -17,6 +17,6 @@ class FreezerExitResumeAction extends Action {
 
     @Override
     public void execute() {
-        World.getCurrentRoom().endSpecial();
+        World.getCurrentCharacter().endSpecial();
     }
 }

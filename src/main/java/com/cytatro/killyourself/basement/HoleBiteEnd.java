@@ -18,7 +18,7 @@ class HoleBiteEnd extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 
 }

@@ -18,7 +18,7 @@ class HoleLookEnd extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 
 }

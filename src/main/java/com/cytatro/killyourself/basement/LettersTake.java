@@ -19,7 +19,7 @@ class LettersTake extends Action {
 	@Override
 	public void execute() {
 
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 		World.setFlag("wrench taken", 1);
 	}
 

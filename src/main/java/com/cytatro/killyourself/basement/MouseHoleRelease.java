@@ -18,7 +18,7 @@ class MouseHoleRelease extends Action {
 
 	@Override
 	public void execute() {
-		World.releaseRoom("mouse");
+		World.releaseCharacter("mouse");
 	}
 
 }

@@ -19,7 +19,7 @@ class MouseRunEnd extends Action {
 
 	@Override
 	public void execute() {
-		World.releaseRoom("mouse");				
+		World.releaseCharacter("mouse");				
 		World.setFlag("mouse cage", 0);
 		World.setFlag("mouse seen", 1);
 		Character.WALK_SPEED  = 100;

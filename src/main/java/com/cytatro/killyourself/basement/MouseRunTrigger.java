@@ -25,7 +25,7 @@ class MouseRunTrigger extends Region {
 			return;
 		}
 		// Stops the player and drops any queued cutscene before the run starts.
-		World.getCurrentRoom().setWalkTarget(-1.0f);
+		World.getCurrentCharacter().setWalkTarget(-1.0f);
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);
 		// Applied at once, not queued. MouseRunEnd restores it to 100.

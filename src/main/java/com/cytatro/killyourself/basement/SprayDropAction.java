@@ -18,7 +18,7 @@ class SprayDropAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().setFacing(Direction.R);
 		World.removeItemByName("SFUIOspray");
 	}
 }

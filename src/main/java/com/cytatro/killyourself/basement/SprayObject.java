@@ -40,7 +40,7 @@ class SprayObject extends Item {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
 			CutsceneQueue.addTextAction("firethrower");
 			// Any facing other than R plays the left animation.
-			if ((World.getCurrentRoom().getFacing()) == Direction.R) {
+			if ((World.getCurrentCharacter().getFacing()) == Direction.R) {
 				CutsceneQueue.addPending(Action.animAction("pl", "firethrowerR",
 						2.0f, true));
 			} else {
@@ -96,7 +96,7 @@ class SprayObject extends Item {
 		} else if (name.equals("IOlighter")) {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
 			CutsceneQueue.addTextAction("firethrower");
-			if ((World.getCurrentRoom().getFacing()) == Direction.R) {
+			if ((World.getCurrentCharacter().getFacing()) == Direction.R) {
 				CutsceneQueue.addPending(Action.animAction("pl", "firethrowerR",
 						2.0f, true));
 			} else {

@@ -16,16 +16,16 @@ class StartRoomEnterAction extends Action {
 
     @Override
     public void execute() {
-        World.releaseRoom("pl");
+        World.releaseCharacter("pl");
         // The player arrives in the start room at a fixed x of 669.5 and y of 126.
-        World.placeRoom("pl", "startroom", 669.5f, 126.0f);
+        World.placeCharacter("pl", "startroom", 669.5f, 126.0f);
         MusicPlayer.crossfadeTo("loop.ogg");
         World.changeScene("startroom");
         // Runs once only. Setting "mouse cage" to 1 blocks every later pass, and the mouse goes to
         // the basement even though the scene is now the start room.
         if (World.getFlag("cagedoor removed") > 0 && World.getFlag("mouse cage") == 0 && World.getFlag("mouse trapped") == 0) {
-            World.placeRoom("mouse", "basement", 272.0f, 109.0f);
-            World.getRoom("mouse").setFacing(Direction.L);
+            World.placeCharacter("mouse", "basement", 272.0f, 109.0f);
+            World.getCharacter("mouse").setFacing(Direction.L);
             World.setFlag("mouse cage", 1);
             // With tape on the cage, the mouse is also marked trapped straight away.
             if (World.getFlag("cage tape") > 0) {

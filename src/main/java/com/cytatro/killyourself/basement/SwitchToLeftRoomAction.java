@@ -18,6 +18,6 @@ class SwitchToLeftRoomAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().setFacing(Direction.L);
+		World.getCurrentCharacter().setFacing(Direction.L);
 	}
 }

@@ -18,6 +18,6 @@ class SwitchToRightRoomAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().setFacing(Direction.R);
 	}
 }

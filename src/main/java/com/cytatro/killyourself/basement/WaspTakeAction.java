@@ -18,7 +18,7 @@ class WaspTakeAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().setFacing(Direction.L);
+		World.getCurrentCharacter().setFacing(Direction.L);
 		World.setFlag("wasp taken", 1);
 	}
 }

@@ -19,7 +19,7 @@ class WrenchTakenOutcome extends Action {
 	@Override
 	public void execute() {
 
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 
 }

@@ -22,8 +22,8 @@ class BathFloodAction extends Action
 		World.placeProp("flood2","startroom",807,130);
 		World.placeProp("clothes","startroom",865,125);	
 												
-		World.releaseRoom("pl");
-		World.enterRoom("plb");
-		World.placeRoom("plb", "startroom", 840,83);
+		World.releaseCharacter("pl");
+		World.setCurrentCharacter("plb");
+		World.placeCharacter("plb", "startroom", 840,83);
 	}
 }

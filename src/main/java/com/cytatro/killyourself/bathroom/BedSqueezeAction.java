@@ -22,6 +22,6 @@ class BedSqueezeAction extends com.cytatro.game.Action {
             com.cytatro.game.World.placeProp("bedsheets", "startroom", 73.5f, 116.0f);
         }
         com.cytatro.game.World.getProp("bedsheets").setIndex(100);
-        com.cytatro.game.World.releaseRoom("pl");
+        com.cytatro.game.World.releaseCharacter("pl");
     }
 }

@@ -21,6 +21,6 @@ class ClothesDropAction extends Action
 		// where "plb" is placed.
 		World.placeProp("clothes","startroom",865,125);
 		World.placeProp("skull","startroom",841,83);
-		World.releaseRoom("pl");
+		World.releaseCharacter("pl");
 	}
 }

@@ -15,11 +15,11 @@ class ClothesTakeAction extends com.cytatro.game.Action {
     @Override
     public void execute() {
         com.cytatro.game.World.releaseProp("clothes");
-        // "plb" is released before "pl" enters and is placed, so getCurrentRoom() below is cast as
-        // the standing player.
-        com.cytatro.game.World.releaseRoom("plb");
-        com.cytatro.game.World.enterRoom("pl");
-        com.cytatro.game.World.placeRoom("pl", "startroom", 808.0f, 126.0f);
-        ((com.cytatro.killyourself.PlayerCharacter) com.cytatro.game.World.getCurrentRoom()).deathPending = true;
+        // "plb" is released before "pl" enters and is placed, so getCurrentCharacter() below is
+        // cast as the standing player.
+        com.cytatro.game.World.releaseCharacter("plb");
+        com.cytatro.game.World.setCurrentCharacter("pl");
+        com.cytatro.game.World.placeCharacter("pl", "startroom", 808.0f, 126.0f);
+        ((com.cytatro.killyourself.PlayerCharacter) com.cytatro.game.World.getCurrentCharacter()).deathPending = true;
     }
 }

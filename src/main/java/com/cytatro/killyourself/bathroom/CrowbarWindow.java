@@ -47,7 +47,7 @@ class CrowbarWindow extends com.cytatro.game.Prop {
 
         // The death scenes run only from the "lookdown" verb; any other verb falls back to the
         // inherited pick.
-        if ("lookdown".equals(com.cytatro.game.World.getCurrentRoom().getCurrentAnim())) {
+        if ("lookdown".equals(com.cytatro.game.World.getCurrentCharacter().getCurrentAnim())) {
             // With award 11 already earned and dieTwice off, the cutter death is refused instead
             // of replayed.
             if (initState.equals("cuttercrowbar") && com.cytatro.killyourself.Game.hasAward(11) && !com.cytatro.killyourself.Game.dieTwice) {

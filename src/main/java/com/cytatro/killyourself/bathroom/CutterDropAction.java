@@ -21,7 +21,7 @@ class CutterDropAction extends com.cytatro.game.Action {
         } else {
             owner.setState("closedcutter");
         }
-        com.cytatro.game.World.getCurrentRoom().endSpecial();
+        com.cytatro.game.World.getCurrentCharacter().endSpecial();
         com.cytatro.game.World.removeItemByName("IOcutter2");
     }
 

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.game.World.getCurrentRoom;
+import static com.cytatro.game.World.getCurrentCharacter;
 import static com.cytatro.game.World.setFlag;
 
 import com.cytatro.game.Action;
@@ -20,7 +20,7 @@ class DrawersSpeechAction extends Action {
 	
 	@Override
 	public void execute() {
-		getCurrentRoom().endSpecial();
+		getCurrentCharacter().endSpecial();
 		setFlag("wardspeech", 1);
 	}	
 }

@@ -19,7 +19,7 @@ class LighterTutorialEndAction extends Action {
     public void execute() {
         // Step 13 matches the last tutorial line queued by LighterObject.defaultPick.
         com.cytatro.game.World.setFlag("current tutorial step", 13);
-        com.cytatro.game.World.getCurrentRoom().endSpecial();
+        com.cytatro.game.World.getCurrentCharacter().endSpecial();
 
         com.cytatro.game.CutsceneQueue.setKeepTriggers(true);
         // Input is locked only while the "noInteraction" line plays, and is released before the

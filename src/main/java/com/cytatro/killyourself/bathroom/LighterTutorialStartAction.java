@@ -18,7 +18,7 @@ class LighterTutorialStartAction extends Action {
     public void execute() {
         // The room is reset before the flag is written here. LighterTutorialEndAction does these
         // two steps in the opposite order.
-        com.cytatro.game.World.getCurrentRoom().endSpecial();
+        com.cytatro.game.World.getCurrentCharacter().endSpecial();
 
         com.cytatro.game.World.setFlag("current tutorial step", 9);
 

@@ -18,6 +18,6 @@ class MicrowaveFoodAction extends Action {
     @Override
     public void execute() {
         // The room is looked up when the action runs, not when it is queued.
-        com.cytatro.game.World.getCurrentRoom().endSpecial();
+        com.cytatro.game.World.getCurrentCharacter().endSpecial();
     }
 }

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.game.World.getCurrentRoom;
+import static com.cytatro.game.World.getCurrentCharacter;
 
 import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
@@ -18,6 +18,6 @@ class MicrowaveTutorialAction extends Action {
 	
 	@Override
 	public void execute() {
-		getCurrentRoom().endSpecial();
+		getCurrentCharacter().endSpecial();
 	}
 }

@@ -24,7 +24,7 @@ class PowerCordObject extends com.cytatro.game.Prop {
     public void pick() {
         // The bath death runs only while the current room is "plb"; elsewhere the inherited pick
         // applies.
-        if (com.cytatro.game.World.getCurrentRoom().getName().equals("plb")) {
+        if (com.cytatro.game.World.getCurrentCharacter().getName().equals("plb")) {
             // With award 15 already earned and dieTwice off, the bath death is refused instead of
             // replayed.
             if (com.cytatro.killyourself.Game.hasAward(15) && !com.cytatro.killyourself.Game.dieTwice) {

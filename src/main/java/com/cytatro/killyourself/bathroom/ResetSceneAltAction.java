@@ -16,6 +16,6 @@ class ResetSceneAltAction extends Action {
 
     @Override
     public void execute() {
-        com.cytatro.game.World.getCurrentRoom().endSpecial();
+        com.cytatro.game.World.getCurrentCharacter().endSpecial();
     }
 }

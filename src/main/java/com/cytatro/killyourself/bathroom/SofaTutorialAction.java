@@ -22,7 +22,7 @@ class SofaTutorialAction extends Action {
 	
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 		World.setFlag("current tutorial step", 8);
 		CutsceneQueue.setKeepTriggers(true);
 		CutsceneQueue.addParallel(Action.atomicAction(true));

@@ -17,6 +17,6 @@ class WaspNestChangeAction
     @Override
     public void execute() {
         // Sets the exit of whichever room is current when the action runs, not of one fixed room.
-        World.getCurrentRoom().setFacing(Direction.L);
+        World.getCurrentCharacter().setFacing(Direction.L);
     }
 }

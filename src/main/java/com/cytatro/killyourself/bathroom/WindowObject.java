@@ -94,7 +94,7 @@ public class WindowObject
             CutsceneQueue.addBoolAction(true);
 
             // Raise the window unless already looking down
-            if (!"lookdown".equals(World.getCurrentRoom().getCurrentAnim()))
+            if (!"lookdown".equals(World.getCurrentCharacter().getCurrentAnim()))
                 raiseWindowSound();
             // The lookdown pose has no end. It stays until the appended actions below lower the
             // window.
@@ -127,7 +127,7 @@ public class WindowObject
             } else {
                 CutsceneQueue.addBoolAction(true);
                 // Raise the window unless already looking down
-                if (!"lookdown".equals(World.getCurrentRoom().getCurrentAnim())) {
+                if (!"lookdown".equals(World.getCurrentCharacter().getCurrentAnim())) {
                     raiseWindowSound();
                 }
                 CutsceneQueue.addPending(Action.animAction("pl", "falling", 2f, true));

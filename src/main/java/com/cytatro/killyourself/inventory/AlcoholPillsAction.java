@@ -17,6 +17,6 @@ class AlcoholPillsAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 }

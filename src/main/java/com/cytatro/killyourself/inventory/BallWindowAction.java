@@ -21,7 +21,7 @@ class BallWindowAction extends Action {
 		// The index is the count seen at queue time, so 2 becomes 3. The current room is then
 		// refreshed after the flag changes.
 		World.setFlag("bballinwindow", index + 1);
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 
 }

@@ -16,7 +16,7 @@ class BulletFailAction extends Action {
 	@Override
 	public void execute() {
 		// Sets the current room's exit to the right, then removes the bullet from the inventory.
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().setFacing(Direction.R);
 		World.removeItemByName("IObullet");
 	}
 

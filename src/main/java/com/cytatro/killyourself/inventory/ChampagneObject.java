@@ -71,7 +71,7 @@ class ChampagneObject extends Item {
 	public boolean canReceiveUse(Item source) {
 		// Outside the room named "pl" this only speaks a line, yet still returns true, so the use
 		// counts as handled.
-		if(!World.getCurrentRoom().getName().equals("pl")) {
+		if(!World.getCurrentCharacter().getName().equals("pl")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneUNUSED"));
 			return true;
 		}

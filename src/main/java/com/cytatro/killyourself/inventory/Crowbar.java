@@ -133,7 +133,7 @@ public class Crowbar extends Item {
     			CutsceneQueue.addBoolAction(true);
     			// The walk animation depends on which side of the ball's X the current room's X
     			// lies.
-    			if (World.getCurrentRoom().getX() < obj.getX())
+    			if (World.getCurrentCharacter().getX() < obj.getX())
                     CutsceneQueue.addPending(Action.animAction("pl", "wpr", Float.POSITIVE_INFINITY, false));
     			else
                     CutsceneQueue.addPending(Action.animAction("pl", "wpl", Float.POSITIVE_INFINITY, false));

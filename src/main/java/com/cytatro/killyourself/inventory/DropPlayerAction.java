@@ -15,6 +15,6 @@ class DropPlayerAction extends Action {
     @Override
     public void execute() {
         // Ends the award-5 refusal branch by calling resetPose on the current room.
-        World.getCurrentRoom().endSpecial();
+        World.getCurrentCharacter().endSpecial();
     }
 }

@@ -19,7 +19,7 @@ class LighterConsumeAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().setFacing(Direction.R);
 		World.removeItemByName("IOlighter");
 	}
 }

@@ -18,7 +18,7 @@ class LighterManFireAction extends Action {
 	@Override
 	public void execute() {
 		// Add fire object to the start room
-		World.placeProp("manfire", "startroom", World.getCurrentRoom().getX(), 126f);
+		World.placeProp("manfire", "startroom", World.getCurrentCharacter().getX(), 126f);
 		World.getProp("manfire").setIndex(51);
 	}
 }

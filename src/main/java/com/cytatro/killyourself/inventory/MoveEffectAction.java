@@ -19,6 +19,6 @@ class MoveEffectAction extends Action {
     public void execute() {
         // Target is the current room's position with 38 subtracted from y, further offset by
         // values taken from the effect's container.
-        feuer.arrangeInGrid(World.getCurrentRoom().getX() - feuer.container.o(), World.getCurrentRoom().getY() - 38 - feuer.container.p(), 33, 0.2f);
+        feuer.arrangeInGrid(World.getCurrentCharacter().getX() - feuer.container.o(), World.getCurrentCharacter().getY() - 38 - feuer.container.p(), 33, 0.2f);
     }
 }

@@ -15,7 +15,7 @@ class PlaceFloorAction extends Action {
     @Override
     public void execute() {
         // Releases pl, then places the floor prop in startroom at (423, 132) on layer 100.
-        World.releaseRoom("pl");
+        World.releaseCharacter("pl");
         World.placeProp("floor", "startroom", 423, 132);
         World.getProp("floor").setIndex(100);
     }

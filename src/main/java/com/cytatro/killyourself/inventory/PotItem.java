@@ -28,7 +28,7 @@ class PotItem extends Item {
 		// Use
 		if (World.getFlag("wearingpot") != 1) {
 			// The pot animation matches the direction the player is facing.
-			if (World.getCurrentRoom().getFacing() == Direction.L) {
+			if (World.getCurrentCharacter().getFacing() == Direction.L) {
 				CutsceneQueue.addPending(Action.animAction("pl", "potleft", Float.POSITIVE_INFINITY, false));
 			}
 			else {

@@ -18,7 +18,7 @@ class PotWearAction extends Action {
 
 	@Override
 	public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 		World.setFlag("wearingpot", 0);
 	}
 }

@@ -15,7 +15,7 @@ class RemovePlgunAction extends Action {
 	@Override
     public void execute() {
 		World.releaseProp("plgun"); 
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 	
 }

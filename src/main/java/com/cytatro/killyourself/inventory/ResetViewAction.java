@@ -19,8 +19,8 @@ class ResetViewAction extends Action {
 
 	@Override
     public void execute() {
-		World.getCurrentRoom().endSpecial();
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().endSpecial();
+		World.getCurrentCharacter().setFacing(Direction.R);
 	}
 
 }

@@ -15,7 +15,7 @@ class ResetViewAfterGasAction extends Action {
 
 	@Override
     public void execute() {
-		World.getCurrentRoom().setFacing(Direction.R);
+		World.getCurrentCharacter().setFacing(Direction.R);
 	}
 
 }

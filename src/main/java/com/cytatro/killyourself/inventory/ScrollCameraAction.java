@@ -17,7 +17,7 @@ class ScrollCameraAction extends Action {
 
 	@Override
     public void execute() {
-		World.getCurrentRoom().moveToX(379.5f);
+		World.getCurrentCharacter().moveToX(379.5f);
 	}
 	
 }

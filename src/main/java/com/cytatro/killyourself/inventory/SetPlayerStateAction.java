@@ -16,6 +16,6 @@ class SetPlayerStateAction extends Action {
     @Override
     public void execute() {
         // Turns the current room to face left before the nest fire starts.
-        World.getCurrentRoom().setFacing(Direction.L);
+        World.getCurrentCharacter().setFacing(Direction.L);
     }
 }

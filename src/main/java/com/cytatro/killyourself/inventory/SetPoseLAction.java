@@ -17,7 +17,7 @@ class SetPoseLAction extends Action {
 	@Override
 	public void execute() {
 		// Faces the player left before the crow plank appears in the plank scene.
-		World.getCurrentRoom().setFacing(Direction.L);
+		World.getCurrentCharacter().setFacing(Direction.L);
 	}
 
 }

@@ -20,7 +20,7 @@ class SpawnEffectAction extends Action {
         drip.getEntity().c(51);
         // Offset from the current room's position: a room at (100, 200) puts the drip at (110.5,
         // 146).
-        drip.getEntity().a_(World.getCurrentRoom().getX() + 10.5f, World.getCurrentRoom().getY() - 54);
+        drip.getEntity().a_(World.getCurrentCharacter().getX() + 10.5f, World.getCurrentCharacter().getY() - 54);
         World.getCurrentScene().addMovable(drip);
     }
 }

@@ -18,8 +18,8 @@ class StabBallAction extends Action {
 	@Override
 	public void execute() {
 		// The player faces right and the room refreshes before the ball is re-enabled and moved.
-		World.getCurrentRoom().setFacing(Direction.R);
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().setFacing(Direction.R);
+		World.getCurrentCharacter().endSpecial();
 		SoundPlayer.play("stab");
 		World.getProp("ball").setEnabled(true);
 		World.getProp("ball").setPosition(190, 123);
@@ -29,7 +29,7 @@ class StabBallAction extends Action {
 		// Crowbar.useOn.
 		World.setFlag("ball reachable", 1);
 		// Refreshes again so the moved ball, its new stage and the placed plank are shown.
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 
 }

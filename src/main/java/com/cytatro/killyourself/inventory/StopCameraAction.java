@@ -14,7 +14,7 @@ class StopCameraAction extends Action {
 
 	@Override
     public void execute() {
-		World.getCurrentRoom().endSpecial();
+		World.getCurrentCharacter().endSpecial();
 	}
 	
 }
