@@ -45,8 +45,8 @@ public static void clearParallel() {
  * [A,B] and pending [C] give [A,B,C].
  */
 public static void flushQueue() {
-	GameActivity.getInstance().clearDialog();
-	GameActivity.getInstance().clearPanel();
+	GameActivity.getInstance().cancelUse();
+	GameActivity.getInstance().cancelGive();
 	if (!instance.appendMode) {
 		instance.runningActions.clear();
 		instance.pendingActions.clear();
@@ -227,14 +227,14 @@ float waitTimer=-1f;
                     	instance.runningActions.add(action);
                     break;
             }
-            // After the last pending step starts, the verb menu, dialog and panel are closed.
+            // After the last pending step starts, the verb menu closes and a pending use or give ends.
             if (instance.pendingActions.isEmpty())  {
             	if (VerbMenu.isActive())
             		VerbMenu.hide();
-            	if (GameActivity.getInstance().hasDialog)
-            		GameActivity.getInstance().clearDialog();
-            	if (GameActivity.getInstance().hasPanel)
-            		GameActivity.getInstance().clearPanel();
+            	if (GameActivity.getInstance().usePending)
+            		GameActivity.getInstance().cancelUse();
+            	if (GameActivity.getInstance().givePending)
+            		GameActivity.getInstance().cancelGive();
             }
             }
         }

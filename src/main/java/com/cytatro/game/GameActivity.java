@@ -45,8 +45,8 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	SplashScene splashScene;
 	protected MainMenuScene menuScene;
 	protected AbstractScene loadingScene;
-	protected VerbMenu overlayScene;
-	protected Screen levelScene;
+	protected VerbMenu verbMenu;
+	protected Screen pauseScene;
 	public LoadThread loaderThread;
 	
 	private SceneBase getCurrentScene() {
@@ -69,9 +69,9 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		System.exit(0);
 	}
 	
-	public org.andengine.b.a.a.a scene;
+	public org.andengine.b.a.a.a hud;
 	public MoveTween camera;
-	public InventoryPanel background;
+	public InventoryPanel inventoryPanel;
 	protected SceneType screenType;
 	protected SceneBase currentScene;
 	public boolean inventoryMode;
@@ -82,19 +82,19 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	 */
 	public void createHud()
 	{
-		scene = new org.andengine.b.a.a.a();
-		getInstance().camera.a(scene);		
+		hud = new org.andengine.b.a.a.a();
+		getInstance().camera.a(hud);		
 		
-		background = new InventoryPanel(0,screenHeight-hudHeight,screenWidth, hudHeight,getInstance().Z());
-		scene.c(background);	
+		inventoryPanel = new InventoryPanel(0,screenHeight-hudHeight,screenWidth, hudHeight,getInstance().Z());
+		hud.c(inventoryPanel);	
 		
-		scene.c(VerbMenu.getMenuLayer());
-		scene.c(124);
-		scene.b(false);	
+		hud.c(VerbMenu.getMenuLayer());
+		hud.c(124);
+		hud.b(false);	
 	}
 	public boolean levelActive;
 	public String language;
-	public abstract Screen createOverlay();
+	public abstract Screen createPauseScene();
 	@Override
 	protected void E() {
 		// When useSurfaceView is set, the render view is centred in a RelativeLayout. An empty
@@ -118,19 +118,19 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 
 
 
-	public abstract void createMenu();
-	public Item pendingDialog = null;
+	public abstract void createMenuScreens();
+	public Item pendingItem = null;
 	protected boolean menuLoaded = false;
 	protected boolean splashDone = false;
 	/**
-	 * showDialog and showPanel share pendingDialog and the single InventoryPanel, so clearing
-	 * either one drops the item and hides the panel for both.
+	 * startUse and startGive share pendingItem and the single InventoryPanel, so cancelling
+	 * either one drops the item and hides the panel's frame for both.
 	 */
-	public void showDialog(Item spr)
+	public void startUse(Item item)
 	{
-		hasDialog = true;
-		pendingDialog = spr;
-		InventoryPanel.getInstance().showItem(spr);
+		usePending = true;
+		pendingItem = item;
+		InventoryPanel.getInstance().showItem(item);
 	}
 	/**
 	 * Runs the task on the update thread, before the next frame.
@@ -165,17 +165,17 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		loadResources();
 	}
 	
-	public void showPanel(Item spr) {		
-		hasPanel = true;
-		pendingDialog = spr;
-		InventoryPanel.getInstance().showItem(spr);
+	public void startGive(Item item) {		
+		givePending = true;
+		pendingItem = item;
+		InventoryPanel.getInstance().showItem(item);
 		
 	}
 	
 	protected abstract void loadResources();
 	
 	public abstract void onGameStart();
-	World bulkLoader;
+	World world;
 	/**
 	 * The splash and loading scenes exist before the loader thread starts. The language comes from
 	 * the stored preference keyed by package name, then the device locale, then "en" if that code
@@ -229,7 +229,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	 * checks.
 	 */
 	public void restartGame() {
-		scene.b(false);
+		hud.b(false);
 		getInstance().camera.a(screenWidth/2, screenHeight/2);
 		if (currentScene.F()!=null)
 			currentScene.G();
@@ -255,7 +255,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		initLevel();
 		screenType=SceneType.LEVEL;
 		switchScene(World.getCurrentScene());
-		scene.b(true);
+		hud.b(true);
 		levelActive = true;
 	}
 	
@@ -287,7 +287,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	
 	public abstract MainMenuScene createMenuScene();
 	
-	public abstract VerbMenu createTutorial();
+	public abstract VerbMenu createVerbMenu();
 	public void loadFont() {
 		mainFont = new a_2(GameActivity.getInstance().aa(), GameActivity.getInstance().getAssets(), "gooddog_big.fnt",org.andengine.opengl.c.f.b);
 		mainFont.b();
@@ -296,11 +296,11 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	public void initMenu() {
 		menuScene = createMenuScene();
 	}
-	public void initTutorial() {
-		overlayScene = createTutorial();
+	public void initVerbMenu() {
+		verbMenu = createVerbMenu();
 	}
-	public void initOverlay() {
-		levelScene = createOverlay();
+	public void initPauseScene() {
+		pauseScene = createPauseScene();
 	}
 
 	@Override
@@ -335,17 +335,17 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 		return engineOptions;
 	}
 	
-	public boolean hasDialog = false;
-	public boolean hasPanel = false;
-	public void clearDialog() {
-		pendingDialog=null;
-		hasDialog=false;
+	public boolean usePending = false;
+	public boolean givePending = false;
+	public void cancelUse() {
+		pendingItem=null;
+		usePending=false;
 		InventoryPanel.getInstance().hide();
 	}
 	
-	public void clearPanel() {
-		hasPanel=false;
-		pendingDialog=null;
+	public void cancelGive() {
+		givePending=false;
+		pendingItem=null;
 		InventoryPanel.getInstance().hide();
 	}
     public void onLoadingComplete() {
@@ -360,8 +360,8 @@ public abstract class GameActivity extends org.andengine.e.a.g {
      */
     public GameActivity() {
     	instance=this;
-    	pendingDialog = null;
-    	bulkLoader = new World();
+    	pendingItem = null;
+    	world = new World();
     	cutsceneQueue = new CutsceneQueue();
     	hudHeight = 100;
     	textureSize = 128;

@@ -127,24 +127,24 @@ public class InventoryPanel extends a_2 {
 					for(Iterator it=World.getInstance().inventory.iterator(); it.hasNext(); ) {
 							Item item=(Item)it.next();
 							if(item.getSprite().b(sx, sy)==true) {
-								if(GameActivity.getInstance().hasDialog==true) {
-									String dialogItem=GameActivity.getInstance().pendingDialog.getName();
+								if(GameActivity.getInstance().usePending==true) {
+									String pendingName=GameActivity.getInstance().pendingItem.getName();
 									// Tapping the pending item again cancels the action; tapping
 									// another item applies it and fires the matching trigger.
-									if(dialogItem==item.getName()) {
-										GameActivity.getInstance().clearDialog();
+									if(pendingName==item.getName()) {
+										GameActivity.getInstance().cancelUse();
 									} else {
-										GameActivity.getInstance().pendingDialog.useOn(item);
-										CutsceneQueue.fireTrigger("use", dialogItem, item.getName());
+										GameActivity.getInstance().pendingItem.useOn(item);
+										CutsceneQueue.fireTrigger("use", pendingName, item.getName());
 									}
 									return;
-								} else if(GameActivity.getInstance().hasPanel==true) {
-									String dialogItem=GameActivity.getInstance().pendingDialog.getName();
-									if(dialogItem==item.getName()) {
-										GameActivity.getInstance().clearPanel();
+								} else if(GameActivity.getInstance().givePending==true) {
+									String pendingName=GameActivity.getInstance().pendingItem.getName();
+									if(pendingName==item.getName()) {
+										GameActivity.getInstance().cancelGive();
 									} else {
-										GameActivity.getInstance().pendingDialog.giveTo(item);
-										CutsceneQueue.fireTrigger("give", dialogItem, item.getName());
+										GameActivity.getInstance().pendingItem.giveTo(item);
+										CutsceneQueue.fireTrigger("give", pendingName, item.getName());
 									}
 									return;
 								} else if(VerbMenu.isActive()==true) {

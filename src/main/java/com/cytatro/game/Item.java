@@ -53,8 +53,8 @@ public abstract class Item extends GameObject {
 	}
 	
 	public void giveTo(GameObject obj) {
-		// Closes the give panel first; the walk applies only when giving to a non-item.
-		GameActivity.getInstance().clearPanel();
+		// Ends the pending give first; the walk applies only when giving to a non-item.
+		GameActivity.getInstance().cancelGive();
 		if(!(obj instanceof Item)) {
 			CutsceneQueue.walkTo(obj.getX());
 		}
@@ -69,9 +69,9 @@ public abstract class Item extends GameObject {
 	
 	@Override
 	public final void use() {
-		// Portable items open the use dialog; others get the default refusal.
+		// Portable items start a use; others get the default refusal.
 		if(isPortable()==true)
-			GameActivity.getInstance().showDialog(this);
+			GameActivity.getInstance().startUse(this);
 		else
 			defaultUse();
 	}
@@ -86,7 +86,7 @@ public abstract class Item extends GameObject {
 	 * If the target refuses, the item tries to combine with it instead.
 	 */
 	public void useOn(GameObject obj) {
-		GameActivity.getInstance().clearDialog();
+		GameActivity.getInstance().cancelUse();
 		if(!(obj instanceof Item)) {
 			CutsceneQueue.walkTo(obj.getX());
 		}

@@ -16,10 +16,10 @@ public class LoadThread extends Thread {
 		GameActivity.getInstance().loadTextures();
 		GameActivity.getInstance().loadFont();
 		GameActivity.getInstance().initMenu();				
-		GameActivity.getInstance().initTutorial();
+		GameActivity.getInstance().initVerbMenu();
 		GameActivity.getInstance().createHud();
-		GameActivity.getInstance().initOverlay();
-		GameActivity.getInstance().createMenu();
+		GameActivity.getInstance().initPauseScene();
+		GameActivity.getInstance().createMenuScreens();
 		GameActivity.getInstance().loadSprites();
 		GameActivity.getInstance().onLoadingComplete();
 		

@@ -231,11 +231,11 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 			if (VerbMenu.isActive()) {
 				VerbMenu.hide();
 			}
-			if (GameActivity.getInstance().hasDialog) {
-				GameActivity.getInstance().clearDialog();
+			if (GameActivity.getInstance().usePending) {
+				GameActivity.getInstance().cancelUse();
 			}
-			if (GameActivity.getInstance().hasPanel) {
-				GameActivity.getInstance().clearPanel();
+			if (GameActivity.getInstance().givePending) {
+				GameActivity.getInstance().cancelGive();
 			}
 		}
 		// This is written last. The touch handler hit-tests props, characters and hotspots only
@@ -280,12 +280,12 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 						for (Object property : props) {
 							Prop p = (Prop) property;
 							if (p.containsPoint(x, y)) {
-								if (GameActivity.getInstance().hasDialog) {
+								if (GameActivity.getInstance().usePending) {
 									// The name is read before useOn, so the trigger carries the
 									// name as it was when the tap happened.
-									String diagName = GameActivity.getInstance().pendingDialog.name;
-									GameActivity.getInstance().pendingDialog.useOn(p);
-									CutsceneQueue.fireTrigger("use", diagName, p.getName());
+									String itemName = GameActivity.getInstance().pendingItem.name;
+									GameActivity.getInstance().pendingItem.useOn(p);
+									CutsceneQueue.fireTrigger("use", itemName, p.getName());
 
 									// Only one label is kept. The previous one is passed to d
 									// before the field is replaced.
@@ -294,10 +294,10 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 									objectLabel = new ObjectLabel(this, p, x, y);
 									c(objectLabel);
 									return process;
-								} else if (GameActivity.getInstance().hasPanel) {
-									String diagName = GameActivity.getInstance().pendingDialog.name;
-									GameActivity.getInstance().pendingDialog.giveTo(p);
-									CutsceneQueue.fireTrigger("give", diagName, p.getName());
+								} else if (GameActivity.getInstance().givePending) {
+									String itemName = GameActivity.getInstance().pendingItem.name;
+									GameActivity.getInstance().pendingItem.giveTo(p);
+									CutsceneQueue.fireTrigger("give", itemName, p.getName());
 
 									if (objectLabel != null && objectLabel.l())
 										d(objectLabel);
@@ -319,15 +319,15 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 							// Skip the current character itself
 							if (c.getName() != World.getCurrentCharacter().getName() && c.getSprite().b(x, y)) {
 								// Unlike props and hotspots, a use or give on a character fires no
-								// trigger and shows no label. The pending dialog or panel is
+								// trigger and shows no label. The pending use or give is
 								// cleared instead.
-								if (GameActivity.getInstance().hasDialog) {
-									GameActivity.getInstance().pendingDialog.useOn(c);
-									GameActivity.getInstance().clearDialog();
+								if (GameActivity.getInstance().usePending) {
+									GameActivity.getInstance().pendingItem.useOn(c);
+									GameActivity.getInstance().cancelUse();
 									return process;
-								} else if (GameActivity.getInstance().hasPanel) {
-									GameActivity.getInstance().pendingDialog.giveTo(c);
-									GameActivity.getInstance().clearPanel();
+								} else if (GameActivity.getInstance().givePending) {
+									GameActivity.getInstance().pendingItem.giveTo(c);
+									GameActivity.getInstance().cancelGive();
 									return process;
 								} else if (VerbMenu.isActive() == true) {
 									VerbMenu.hide();
@@ -342,20 +342,20 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 						for (Object hotspot : hotspots) {
 							Hotspot h = (Hotspot) hotspot;
 							if (h.containsPoint(x, y)) {
-								if (GameActivity.getInstance().hasDialog) {
-									String diagName = GameActivity.getInstance().pendingDialog.name;
-									GameActivity.getInstance().pendingDialog.useOn(h);
-									CutsceneQueue.fireTrigger("use", diagName, h.getName());
+								if (GameActivity.getInstance().usePending) {
+									String itemName = GameActivity.getInstance().pendingItem.name;
+									GameActivity.getInstance().pendingItem.useOn(h);
+									CutsceneQueue.fireTrigger("use", itemName, h.getName());
 
 									if (objectLabel != null && objectLabel.l())
 										d(objectLabel);
 									objectLabel = new ObjectLabel(this, h, x, y);
 									c(objectLabel);
 									return process;
-								} else if (GameActivity.getInstance().hasPanel) {
-									String diagName = GameActivity.getInstance().pendingDialog.name;
-									GameActivity.getInstance().pendingDialog.giveTo(h);
-									CutsceneQueue.fireTrigger("give", diagName, h.getName());
+								} else if (GameActivity.getInstance().givePending) {
+									String itemName = GameActivity.getInstance().pendingItem.name;
+									GameActivity.getInstance().pendingItem.giveTo(h);
+									CutsceneQueue.fireTrigger("give", itemName, h.getName());
 
 									if (objectLabel != null && objectLabel.l())
 										d(objectLabel);
@@ -373,11 +373,11 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 							}
 						}
 						// Nothing hit: cancel a pending use or give, otherwise walk there
-						boolean hadMode = GameActivity.getInstance().hasDialog || GameActivity.getInstance().hasPanel;
+						boolean hadMode = GameActivity.getInstance().usePending || GameActivity.getInstance().givePending;
 						// Both are cleared in every case, so a tap on empty ground cancels a
 						// pending use or give without walking.
-						GameActivity.getInstance().clearDialog();
-						GameActivity.getInstance().clearPanel();
+						GameActivity.getInstance().cancelUse();
+						GameActivity.getInstance().cancelGive();
 						if (!hadMode) {
 							// Example: with minX 50 and maxX 900, a tap at 20 targets 50 and a tap
 							// at 1000 targets 900.
@@ -543,7 +543,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 				scrollToCamera();
 			}
 			GameActivity.getInstance().camera.update(delta);
-			GameActivity.getInstance().scene.a_(delta);
+			GameActivity.getInstance().hud.a_(delta);
 		}
 
 	}
@@ -553,18 +553,18 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	 */
 	@Override
 	public void onBackPressed() {
-		// Back toggles levelScene. When F() is levelScene, animations resume and it closes. When
+		// Back toggles pauseScene. When F() is pauseScene, animations resume and it closes. When
 		// F() is null, animations pause and it opens. Any other F() ignores back.
 		if (F() != null) {
-			if (F() == GameActivity.getInstance().levelScene) {
+			if (F() == GameActivity.getInstance().pauseScene) {
 				AnimationRegistry.resumeAll();
-				GameActivity.getInstance().levelScene.onUpdate();
+				GameActivity.getInstance().pauseScene.onClose();
 				G();
 			}
 		} else {
 			AnimationRegistry.pauseAll();
-			GameActivity.getInstance().levelScene.onExit();
-			a(GameActivity.getInstance().levelScene);
+			GameActivity.getInstance().pauseScene.onOpen();
+			a(GameActivity.getInstance().pauseScene);
 		}
 	}
 

@@ -16,9 +16,9 @@ public abstract class Screen extends SceneBase {
 		origin = new PointF(0,0);
 	}
 	
-	public abstract void onUpdate();
+	public abstract void onClose();
 	
 	public abstract void onEnter();
 	
-	public abstract void onExit();
+	public abstract void onOpen();
 }

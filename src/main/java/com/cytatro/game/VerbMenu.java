@@ -133,7 +133,7 @@ public class VerbMenu {
 			// Give fires no trigger and casts currentObject to Item, so give must only be offered
 			// for items.
 			CutsceneQueue.resetQueue();
-			GameActivity.getInstance().showPanel((Item)instance.currentObject);
+			GameActivity.getInstance().startGive((Item)instance.currentObject);
 		}
 	}
 

@@ -64,8 +64,8 @@ public class World {
 		int index=instance.inventory.size()-1; 
 		item.setIndex(index);
 		item.getSprite().a_(GameActivity.hudHeight*index, 0);
-		GameActivity.getInstance().background.attachItem(item);
-		GameActivity.getInstance().background.scrollToIndex(index);
+		GameActivity.getInstance().inventoryPanel.attachItem(item);
+		GameActivity.getInstance().inventoryPanel.scrollToIndex(index);
 	}
 	
 	public static void registerScene(Position pos) {
@@ -84,7 +84,7 @@ public class World {
 		// The inventory becomes the very list stored in characterItems, so later adds and removes
 		// change that character's saved items too.
 		instance.inventory=(ArrayList)instance.characterItems.get(name);
-		GameActivity.getInstance().background.scheduleRebuild();
+		GameActivity.getInstance().inventoryPanel.scheduleRebuild();
 	}
 	
 	@SuppressLint("UseValueOf")
@@ -103,7 +103,7 @@ public class World {
 			instance.inventory.add(pos+1, item);
 			item.setIndex(pos+1);
 			item.getSprite().a_(GameActivity.hudHeight*(pos+1), 0);
-			GameActivity.getInstance().background.attachItem(item);
+			GameActivity.getInstance().inventoryPanel.attachItem(item);
 			// Everything from the insertion point on is renumbered and repositioned; inserting
 			// after index 1 puts the new item at 2 and shifts the old 2 and 3 to 3 and 4.
 			for(int i=pos+1; i<instance.inventory.size(); i++) {
@@ -111,7 +111,7 @@ public class World {
 				obj.setIndex(i);
 				obj.getSprite().a_(GameActivity.hudHeight*i, 0);
 			}
-			GameActivity.getInstance().background.scrollToIndex(pos+1);
+			GameActivity.getInstance().inventoryPanel.scrollToIndex(pos+1);
 		} else {
 			addItemByName(itemName);
 		}
@@ -138,7 +138,7 @@ public class World {
 	}
 	
 	public static void removeItem(Item obj) {
-		GameActivity.getInstance().background.detachItem(obj);
+		GameActivity.getInstance().inventoryPanel.detachItem(obj);
 		// The index is read before removal so renumbering starts at the gap; removing index 2 of
 		// five moves items 3 and 4 down to 2 and 3.
 		int index=instance.inventory.indexOf(obj);
@@ -150,11 +150,11 @@ public class World {
 		}
 		// If the view now extends past the end, scroll back so the last items fill it. With 3
 		// items and 8 visible slots the target is -5, clamped to 0.
-		if(GameActivity.getInstance().background.getLastVisibleIndex()>=instance.inventory.size()) {
-			int nIndex=instance.inventory.size()-GameActivity.getInstance().background.getVisibleCount();
+		if(GameActivity.getInstance().inventoryPanel.getLastVisibleIndex()>=instance.inventory.size()) {
+			int nIndex=instance.inventory.size()-GameActivity.getInstance().inventoryPanel.getVisibleCount();
 			if(nIndex<0)
 				nIndex=0;
-			GameActivity.getInstance().background.scrollToIndex(nIndex);
+			GameActivity.getInstance().inventoryPanel.scrollToIndex(nIndex);
 		}
 	}
 	
@@ -165,15 +165,15 @@ public class World {
 	public static void swapItem(String oldItm, String newItm) {
 		Item oldItem=getItem(oldItm);
 		Item newItem=getItem(newItm);
-		GameActivity.getInstance().background.detachItem(oldItem);
+		GameActivity.getInstance().inventoryPanel.detachItem(oldItem);
 		// The new item takes the old one's slot, so no other index changes.
 		int index=instance.inventory.indexOf(oldItem);
 		instance.inventory.remove(oldItem);
 		instance.inventory.add(index, newItem);
 		newItem.setIndex(index);
 		newItem.getSprite().a_(GameActivity.hudHeight*index, 0);
-		GameActivity.getInstance().background.attachItem(newItem);
-		GameActivity.getInstance().background.scrollToIndex(index);
+		GameActivity.getInstance().inventoryPanel.attachItem(newItem);
+		GameActivity.getInstance().inventoryPanel.scrollToIndex(index);
 	}
 	
 	public static void placeCharacter(String charName, String sceneName, float x, float y) {
@@ -217,8 +217,8 @@ public class World {
 		// Order matters: UI and cutscenes are cleared first, then objects are detached from
 		// scenes, then scenes are rebuilt, then flags are zeroed.
 		GameActivity.getInstance().camera.a();
-		GameActivity.getInstance().clearDialog();
-		GameActivity.getInstance().clearPanel();
+		GameActivity.getInstance().cancelUse();
+		GameActivity.getInstance().cancelGive();
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.clearParallel();
 		CutsceneQueue.clearTriggers();

@@ -33,7 +33,7 @@ public class ConfirmDialog extends Screen implements org.andengine.c.e.e {
 	org.andengine.c.b.a_2 borderTop;
 	org.andengine.c.b.a_2 borderRight;
 	/**
-	 * Set once in the constructor; onExit and ConfirmDialogDetachTask both act on this scene with
+	 * Set once in the constructor; onOpen and ConfirmDialogDetachTask both act on this scene with
 	 * panel.
 	 */
 	MainMenuScene parentScene;
@@ -118,7 +118,7 @@ public class ConfirmDialog extends Screen implements org.andengine.c.e.e {
 			// quit application
 			Game.getInstance().exitApp();
 		} else if(arg0 == noButton) {
-			onUpdate();
+			onClose();
 			parentScene.G();
 		}
 	}
@@ -132,12 +132,12 @@ public class ConfirmDialog extends Screen implements org.andengine.c.e.e {
 	}
 	
 	@Override
-	public void onUpdate() {
+	public void onClose() {
 		Game.getInstance().runOnUpdateThread(new ConfirmDialogDetachTask(this));
 	}
 
 	@Override
-	public void onExit() {
+	public void onOpen() {
 		parentScene.c(panel);
 		// There is only one state here, so everything is set visible again.
 		confirmationText.b(true);

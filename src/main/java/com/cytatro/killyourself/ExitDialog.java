@@ -128,7 +128,7 @@ public class ExitDialog extends Screen implements org.andengine.c.e.e {
 			// Schedules the panel's detach first. Achievement 17 is then granted only outside the
 			// intro and only if not yet held. Otherwise the game restarts; the award branch does
 			// not restart here.
-			onUpdate();
+			onClose();
 			
 			// award achievement
 			if(!Game.inIntro && !Game.hasAward(17)) {
@@ -136,7 +136,7 @@ public class ExitDialog extends Screen implements org.andengine.c.e.e {
 			} else
 				Game.getInstance().onRestart();
 		} else if(arg0 == noButton) {
-			// Restores the quit/options state, the same set onExit applies.
+			// Restores the quit/options state, the same set onOpen applies.
 			pauseText.b(true);
 			confirmationText.b(false);
 			yesButton.b(false);
@@ -166,16 +166,16 @@ public class ExitDialog extends Screen implements org.andengine.c.e.e {
 	}
 	
 	@Override
-	public void onUpdate() {
+	public void onClose() {
 		// The yes button uses this as well. The detach runs later on the update thread, not during
 		// this call.
 		Game.getInstance().runOnUpdateThread(new ExitDialogDetachTask(this));
 	}
 
 	@Override
-	public void onExit() {
+	public void onOpen() {
 		// Also resets visibility, so the next entry starts in the quit/options state.
-		Game.getInstance().scene.c(panel);
+		Game.getInstance().hud.c(panel);
 		confirmationText.b(false);
 		yesButton.b(false);
 		noButton.b(false);

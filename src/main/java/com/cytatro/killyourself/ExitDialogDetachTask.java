@@ -11,7 +11,7 @@ class ExitDialogDetachTask implements Runnable {
 	public void run() {
 		// dialog.panel is read when this runs, so a panel rebuilt by a later onEnter is the one
 		// used.
-		Game.getInstance().scene.d(dialog.panel);
+		Game.getInstance().hud.d(dialog.panel);
 	}
 	
 }

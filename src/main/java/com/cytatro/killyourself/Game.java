@@ -178,7 +178,7 @@ public class Game extends GameActivity {
 	/** Opens the options (from the menu, or from the pause dialog of a running level). */
 	public void showMainMenu() {
 		OptionsScreen.isFirstLaunch = !inLevel;
-		scene.b(false);
+		hud.b(false);
 		openScene(optionsScreen);
 	}
 
@@ -196,7 +196,7 @@ public class Game extends GameActivity {
 	}
 
 	public void showGame() {
-		scene.b(true);
+		hud.b(true);
 		openScene(World.getCurrentScene());
 	}
 
@@ -403,17 +403,17 @@ public class Game extends GameActivity {
 	}
 
 	@Override
-	public VerbMenu createTutorial() {
+	public VerbMenu createVerbMenu() {
 		return new ActionMenu();
 	}
 
 	@Override
-	public Screen createOverlay() {
+	public Screen createPauseScene() {
 		return new ExitDialog();
 	}
 
 	@Override
-	public void createMenu() {
+	public void createMenuScreens() {
 		achievementsScene = new AchievementsScene();
 		optionsScreen = new OptionsScreen();
 		creditsScene = new CreditsScene();

@@ -235,7 +235,7 @@ public class MainMenuScene extends com.cytatro.game.MainMenuScene implements org
 			if(F() instanceof PurchaseScene) {
 				up = true;
 			} else if(F() instanceof ConfirmDialog) {
-				((ConfirmDialog)F()).onUpdate();
+				((ConfirmDialog)F()).onClose();
 				up = true;
 			}
 			G();
@@ -244,7 +244,7 @@ public class MainMenuScene extends com.cytatro.game.MainMenuScene implements org
 		if(!up) {
 			ConfirmDialog cd = new ConfirmDialog(this);
 			a(cd);
-			cd.onExit();
+			cd.onOpen();
 		}
 	}
 

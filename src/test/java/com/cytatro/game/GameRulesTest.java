@@ -61,9 +61,9 @@ public class GameRulesTest {
 		World.getCurrentScene().setMaxX(500);
 		assertEquals(500, walkTargetAfterTap(550, 128), 0);
 		d.run(6);
-		d.game.showDialog(World.getItem("IOtape")); // USE on an item: the next tap picks its target
+		d.game.startUse(World.getItem("IOtape")); // USE on an item: the next tap picks its target
 		assertEquals(-1, walkTargetAfterTap(300, 128), 0);
-		assertFalse(d.game.hasDialog);
+		assertFalse(d.game.usePending);
 		assertEquals(500, World.getCurrentCharacter().getX(), 0);
 	}
 

@@ -160,7 +160,7 @@ public class GameDriver {
 	public List<String> texts() {
 		List<String> texts = new ArrayList<>();
 		for (org.andengine.c.c.e s = scene(); s != null; s = s.F()) texts(s, game.camera.b(), game.camera.d(), texts);
-		if (game.scene != null) texts(game.scene, 0, 0, texts);
+		if (game.hud != null) texts(game.hud, 0, 0, texts);
 		return texts;
 	}
 

@@ -54,7 +54,7 @@ public class LevelJobsTest {
 				if (o instanceof Prop ? ((Prop) o).containsPoint(x, y) : ((Hotspot) o).containsPoint(x, y)) {
 					d.tap(x + 1, y + 1);
 					d.run(0.3f);
-					return VerbMenu.isActive() && d.game.scene.k() && shows(o.getDescription());
+					return VerbMenu.isActive() && d.game.hud.k() && shows(o.getDescription());
 				}
 		return false;
 	}
@@ -89,7 +89,7 @@ public class LevelJobsTest {
 		assertEquals(World.getScene("startroom"), World.getCurrentScene());
 		assertEquals("pl", World.getCurrentCharacter().getName());
 		assertEquals("loop.ogg", MusicPlayer.currentTrack);
-		assertTrue(d.game.scene.k());
+		assertTrue(d.game.hud.k());
 	}
 
 	@Test
@@ -165,7 +165,7 @@ public class LevelJobsTest {
 	/** Taps the shown text (a button label) of a dialog laid out on the screen over the level. */
 	void tapLabel(String label) {
 		org.andengine.c.a_2 t = find(d.top(), label);
-		if (t == null) t = find(d.game.scene, label);
+		if (t == null) t = find(d.game.hud, label);
 		float[] p = t.engineToLocal(0, 0);
 		d.tap(camLeft() - p[0] + 4, d.game.camera.d() - p[1] + 4);
 		d.run(0.5f);

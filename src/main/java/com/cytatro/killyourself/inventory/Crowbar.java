@@ -129,7 +129,7 @@ public class Crowbar extends Item {
             if (World.getFlag("wearingpot") != 1)
                 super.useOn(obj);
             else {
-                GameActivity.getInstance().clearDialog();
+                GameActivity.getInstance().cancelUse();
     			CutsceneQueue.addBoolAction(true);
     			// The walk animation depends on which side of the ball's X the current room's X
     			// lies.
@@ -146,7 +146,7 @@ public class Crowbar extends Item {
     			CutsceneQueue.addBoolAction(false);
     			}
         } else if (obj.getName().equals("plank")) {
-        	GameActivity.getInstance().clearDialog();
+        	GameActivity.getInstance().cancelUse();
         	// An open plank and a ball not yet taken each get a spoken line. The opening scene
         	// only plays after the ball has been taken.
         	if (((Prop) obj).getState().equals("open")) {

@@ -114,7 +114,7 @@ class LoadedGunObject extends Item {
 		//use on gas leak - BLAMMO!
 		if (i.getName().equals("gas")) {
 			// The open dialog is cleared before the gas cutscene is queued.
-			GameActivity.getInstance().clearDialog();
+			GameActivity.getInstance().cancelUse();
 			
 			CutsceneQueue.walkTo(468);
 			CutsceneQueue.addBoolAction(true);
