@@ -117,7 +117,7 @@ public class Character extends GameObject {
 				this.walk();
 				break;
 			case TALKING: 
-				this.talk2();
+				this.talk();
 				break;
 			case SPECIAL: 
 				this.special();
@@ -315,7 +315,7 @@ public class Character extends GameObject {
 		state = CharacterState.SPECIAL;
 	}
 
-	public void talk2() {
+	public void talk() {
 		state = CharacterState.TALKING;
 		if (facing == Direction.R) {			
 			playAnim("tr");

@@ -198,12 +198,12 @@ float waitTimer=-1f;
                 	if (action.getArgs().isEmpty())
                     {
                 		instance.atomicBusy=false;
-                        World.getCurrentScene().setInventoryMode(true);
+                        World.getCurrentScene().setInputEnabled(true);
                     }
                 	else 
                 	{
                 		instance.atomicBusy=true;
-                		World.getCurrentScene().setInventoryMode(false);
+                		World.getCurrentScene().setInputEnabled(false);
                 	}
                 	// proceed with the next
                 	update(elapsedSeconds);

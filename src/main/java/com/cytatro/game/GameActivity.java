@@ -74,7 +74,7 @@ public abstract class GameActivity extends org.andengine.e.a.g {
 	public InventoryPanel inventoryPanel;
 	protected SceneType screenType;
 	protected SceneBase currentScene;
-	public boolean inventoryMode;
+	public boolean inputEnabled;
 	/**
 	 * The camera is created in w(), so this must run after w(). The panel spans the full width
 	 * along the bottom hudHeight pixels. For example, with hudHeight 100 on a 720-high screen its

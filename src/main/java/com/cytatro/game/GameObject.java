@@ -31,15 +31,15 @@ public abstract class GameObject {
 		defaultLook();
 	}
 
-	public void talk() {
+	public void walkTo() {
 		CutsceneQueue.walkTo(getX());
-		onTalk();
+		onWalk();
 	}
 
 	/**
-	 * Empty hook for subclasses; talk runs it after the walk.
+	 * Empty hook for subclasses; walkTo runs it after queueing the walk.
 	 */
-	public void onTalk() {
+	public void onWalk() {
 	}
 	
 	public String getDescription() {

@@ -18,7 +18,7 @@ import org.andengine.d.b.a_2;
 public class Position extends SceneBase implements org.andengine.c.c.c {
 
 	// World properties
-	int index;
+	int width;
 	/**
 	 * Walk targets from a tap are clamped to [minX, maxX]. init sets this range to 0 and the scene
 	 * width.
@@ -40,33 +40,33 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	/**
 	 * Constructs a new Position with the given name and width.
 	 *
-	 * @param mname  The name of the position.
-	 * @param iindex The width of the position.
+	 * @param name   The name of the position.
+	 * @param width  The width of the position.
 	 */
-	public Position(String mname, int iindex) {
-		init(mname, iindex);
+	public Position(String name, int width) {
+		init(name, width);
 	}
 
 	/**
 	 * Constructs a new Position with the given name, layer, and width.
 	 *
-	 * @param mname  The name of the position.
+	 * @param name   The name of the position.
 	 * @param layer  The layer associated with this position.
-	 * @param iindex The width of the position.
+	 * @param width  The width of the position.
 	 */
-	public Position(String mname, org.andengine.c.e.h layer, int iindex) {
-		init(mname, iindex);
+	public Position(String name, org.andengine.c.e.h layer, int width) {
+		init(name, width);
 		setLayer(layer);
 	}
 
 	/**
 	 * Initializes the position object with the given name and width.
 	 *
-	 * @param mname  The name of the position.
-	 * @param iindex The width of the position.
+	 * @param name   The name of the position.
+	 * @param width  The width of the position.
 	 */
-	private void init(String mname, int iindex) {
-		this.name = mname;
+	private void init(String name, int width) {
+		this.name = name;
 		this.characters = new ArrayList();
 		this.props = new ArrayList();
 		this.dialogues = new ArrayList();
@@ -76,9 +76,9 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		World.registerScene(this);
 		// Receive touch events for this scene
 		a((org.andengine.c.c.c) this);
-		index = iindex;
+		this.width = width;
 		minX = 0;
-		maxX = iindex;
+		maxX = width;
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		camX = (camX < 0) ? 0 : camX;
 
 		// Limit the camera's x-coordinate to the end of the scene
-		camX = (camX > index - GameActivity.screenWidth) ? index - GameActivity.screenWidth : camX;
+		camX = (camX > width - GameActivity.screenWidth) ? width - GameActivity.screenWidth : camX;
 
 		// Calculate the camera's margin
 		float camWidth = GameActivity.screenWidth * GameActivity.defaultScale;
@@ -112,8 +112,8 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 
 		// Inside the right margin
 		if ((charX - camX) > (GameActivity.screenWidth - camWidth)) {
-			newCamX = index - GameActivity.screenWidth / 2;
-			if (charX < index - camWidth) { // not at the far right of the scene
+			newCamX = width - GameActivity.screenWidth / 2;
+			if (charX < width - camWidth) { // not at the far right of the scene
 				newCamX = (camWidth - (camera.c() - charX)) + camera.h();
 			}
 			newFrame = true;
@@ -130,7 +130,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		newCamX = (newCamX < GameActivity.screenWidth / 2) ? GameActivity.screenWidth / 2 : newCamX;
 
 		// Adjust camera x-coordinate if it exceeds the scene width
-		newCamX = newCamX > index - GameActivity.screenWidth / 2 ? index - GameActivity.screenWidth / 2 : newCamX;
+		newCamX = newCamX > width - GameActivity.screenWidth / 2 ? width - GameActivity.screenWidth / 2 : newCamX;
 
 		// Return the result as a pair of boolean (new frame) and float (new camera x)
 		return new Pair<Boolean, Float>(newFrame, newCamX);
@@ -225,7 +225,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 	 *
 	 * @param mode true to handle taps, false to ignore them.
 	 */
-	public void setInventoryMode(boolean mode) {
+	public void setInputEnabled(boolean mode) {
 		InventoryPanel.getInstance().setDimmed(!mode);
 		if (!mode) {
 			if (VerbMenu.isActive()) {
@@ -240,7 +240,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 		}
 		// This is written last. The touch handler hit-tests props, characters and hotspots only
 		// while it is true.
-		GameActivity.getInstance().inventoryMode = mode;
+		GameActivity.getInstance().inputEnabled = mode;
 	}
 
 	/**
@@ -268,7 +268,7 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 			if (F() != null) {
 				F().a_(pSceneEvent);
 			} else {
-				if (GameActivity.getInstance().inventoryMode) {
+				if (GameActivity.getInstance().inputEnabled) {
 					if (VerbMenu.isActive()) { // If VerbMenu is open, it will absorb and clear the touch event
 						VerbMenu.onTouch(x, y);
 						VerbMenu.hide();
@@ -497,13 +497,13 @@ public class Position extends SceneBase implements org.andengine.c.c.c {
 			for (Object object : this.regions) {
 				Region r = (Region) object;
 				boolean enabled = r.inRange(World.getCurrentCharacter().getX());
-				// onTouchDown and onTouchUp fire only when inRange changes, not on every frame the
+				// onEnter and onLeave fire only when inRange changes, not on every frame the
 				// room stays in or out of range.
 				if (enabled != r.isEnabled()) {
 					if (enabled == true) {
-						r.onTouchDown();
+						r.onEnter();
 					} else {
-						r.onTouchUp();
+						r.onLeave();
 					}
 				}
 				r.setEnabled(enabled);

@@ -20,7 +20,7 @@ public class Region {
 		this.maxX = x1;
 		this.enabled = false;
 		
-		World.registerDialog(this);
+		World.registerRegion(this);
 	}
 	
 	public void setOwner(Position owner) {
@@ -47,11 +47,11 @@ public class Region {
 		return name;
 	}
 	
-	public void onTouchDown() {
+	public void onEnter() {
 		
 	}
 	
-	public void onTouchUp() {
+	public void onLeave() {
 		
 	}
 

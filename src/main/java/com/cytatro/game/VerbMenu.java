@@ -127,7 +127,7 @@ public class VerbMenu {
 		} else if (instance.walkButton.b(xTouch, yTouch)) {
 			boolean needTrigger = CutsceneQueue.hasTriggers();
 			CutsceneQueue.resetQueue();
-			instance.currentObject.talk();
+			instance.currentObject.walkTo();
 			if (needTrigger) CutsceneQueue.fireTrigger("walk", instance.currentObject.getName(), "");			
 		} else if (instance.giveButton.b(xTouch, yTouch)) {
 			// Give fires no trigger and casts currentObject to Item, so give must only be offered

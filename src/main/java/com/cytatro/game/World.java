@@ -42,7 +42,7 @@ public class World {
 		return instance;
 	}
 	
-	public static void registerDialog(Region dialog) {
+	public static void registerRegion(Region dialog) {
 		instance.dialogs.put(dialog.getName(), dialog);
 	}
 	
@@ -203,7 +203,7 @@ public class World {
 		removeItem(getItem(itemName));
 	}
 	
-	public static void placeDialog(String dialogName, String sceneName) {
+	public static void placeRegion(String dialogName, String sceneName) {
 		Region dialog=(Region)instance.dialogs.get(dialogName);
 		if(dialog.getOwner()!=null) {
 			dialog.getOwner().removeRegion(dialog);
@@ -274,7 +274,7 @@ public class World {
 				pos.d(m.getEntity());
 			}
 			pos.movables.clear();
-			pos.setInventoryMode(true);
+			pos.setInputEnabled(true);
 		}
 		// Clearing the queue again drops anything queued while scenes ran clearDialogues above.
 		CutsceneQueue.resetQueue();
@@ -363,7 +363,7 @@ public class World {
 		}
 	}
 	
-	public static void releaseDialog(String name) {
+	public static void releaseRegion(String name) {
 		Region d=(Region)instance.dialogs.get(name);
 		if(d.getOwner()!=null) {
 			d.getOwner().removeRegion(d);

@@ -99,7 +99,7 @@ public class ActionMenu extends com.cytatro.game.VerbMenu {
 		} else if(isTouching(walkButton, x, y)) {
 			CutsceneQueue.resetQueue();
 			boolean hasScene = CutsceneQueue.hasTriggers();
-			currentObject.talk();
+			currentObject.walkTo();
 			if(hasScene) {
 				CutsceneQueue.fireTrigger("walk", currentObject.getName(), "");
 			}

@@ -30,6 +30,6 @@ class BallUnlockAction extends Action {
 		edit.putBoolean("com.cytatro.killyourself.ball", Game.hasBall);
 		// commit() writes synchronously on this thread.
 		edit.commit();
-        World.releaseDialog("WZball");
+        World.releaseRegion("WZball");
     }
 }

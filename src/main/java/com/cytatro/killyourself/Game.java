@@ -476,8 +476,8 @@ public class Game extends GameActivity {
 		wrenchPlaced = true;
 
 		if (inIntro) {
-			World.placeDialog("tutorialExplore", "startroom");
-			World.placeDialog("tutorialStep", "startroom");
+			World.placeRegion("tutorialExplore", "startroom");
+			World.placeRegion("tutorialStep", "startroom");
 			CutsceneQueue.addBoolAction(true);
 			for (int i = 1; i <= 6; i++)
 				CutsceneQueue.sayText(Strings.localize("Tutorial." + i));
@@ -486,7 +486,7 @@ public class Game extends GameActivity {
 			CutsceneQueue.addPending(new TutorialProgressSave(this, ActionType.DELEGATE));
 			CutsceneQueue.addBoolAction(false);
 		} else if (!hasBall) {
-			World.placeDialog("WZball", "startroom");
+			World.placeRegion("WZball", "startroom");
 		}
 
 		World.setCurrentScene("startroom");

@@ -17,7 +17,7 @@ class NoPotDialog extends Region
 	}
 	
     @Override
-    public void onTouchDown()
+    public void onEnter()
     {
         // Clears the queue first, so a new touch replaces any pending sequence instead of adding
         // to it.

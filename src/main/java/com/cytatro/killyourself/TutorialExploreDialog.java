@@ -14,7 +14,7 @@ class TutorialExploreDialog extends Region {
 	}
 	
 	@Override
-	public void onTouchDown() {
+	public void onEnter() {
 		// Clears the queue first, so a new touch replaces any pending sequence.
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);

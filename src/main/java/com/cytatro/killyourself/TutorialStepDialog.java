@@ -15,7 +15,7 @@ class TutorialStepDialog extends Region
 	}
 	
 	@Override
-	public void onTouchDown() {
+	public void onEnter() {
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);
 		// Same steps as TutorialExploreDialog except for this walkTo x.

@@ -46,8 +46,8 @@ public class GameRulesTest {
 
 	void level() {
 		d = GameDriver.newGame(false);
-		for (int i = 0; i < 60 && !d.game.inventoryMode; i++) d.run(0.5f);
-		assertTrue(d.game.inventoryMode);
+		for (int i = 0; i < 60 && !d.game.inputEnabled; i++) d.run(0.5f);
+		assertTrue(d.game.inputEnabled);
 	}
 
 	boolean shows(String text) {

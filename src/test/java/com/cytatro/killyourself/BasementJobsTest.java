@@ -88,7 +88,7 @@ public class BasementJobsTest {
 			else if (w[0].equals("look")) o.look();
 			else if (w[0].equals("take")) o.pick();
 			else if (w[0].equals("use")) o.use();
-			else o.talk();
+			else o.walkTo();
 			d.run(8);
 		}
 	}

@@ -104,8 +104,8 @@ public class GameDriver {
 			String[] part = step.split(step.contains(">") ? ">" : " ");
 			com.cytatro.game.GameObject o = obj(part[1]);
 			// The user acts once a cutscene gives input back.
-			for (float s = 0; s < 30 && !game.inventoryMode; s += 0.5f) run(0.5f);
-			assertTrue(step, game.inventoryMode && tappable(o));
+			for (float s = 0; s < 30 && !game.inputEnabled; s += 0.5f) run(0.5f);
+			assertTrue(step, game.inputEnabled && tappable(o));
 			com.cytatro.game.CutsceneQueue.resetQueue();
 			if (step.contains(">")) {
 				com.cytatro.game.Item item = com.cytatro.game.World.getItem(part[0]);
@@ -119,7 +119,7 @@ public class GameDriver {
 						&& !(part[0].equals("use") && o instanceof com.cytatro.game.Item);
 				if (part[0].equals("take")) o.pick();
 				else if (part[0].equals("look")) o.look();
-				else if (part[0].equals("walk")) o.talk();
+				else if (part[0].equals("walk")) o.walkTo();
 				else o.use();
 				if (triggers) com.cytatro.game.CutsceneQueue.fireTrigger(part[0], o.getName(), "");
 			}

@@ -118,7 +118,7 @@ public class BasementRoom extends Position {
 		World.placeProp("SFUROpedal", "basement", 195.5f, 113f);
 		World.placeProp("SFUROfreezer", "basement", 129f, 118f);
 		
-		World.placeDialog("mousezone", "basement");
+		World.placeRegion("mousezone", "basement");
 		World.placeProp("SFUROclown", "basement", 61.5f, 58f);
 		World.getProp("SFUROclown").setIndex(2);
 		

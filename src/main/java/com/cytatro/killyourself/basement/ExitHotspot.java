@@ -18,7 +18,7 @@ class ExitHotspot extends Hotspot {
     }
 
     @Override
-    public void onTalk() {
+    public void onWalk() {
         CutsceneQueue.addBoolAction(true);
         WindowObject.raiseWindowSound();
         CutsceneQueue.addPending(new StartRoomEnterAction(this, ActionType.DELEGATE));
@@ -33,6 +33,6 @@ class ExitHotspot extends Hotspot {
 
     @Override
     public void defaultUse() {
-        onTalk();
+        onWalk();
     }
 }

@@ -32,7 +32,7 @@ public class FreezerDoor extends Prop {
     }
 
     @Override
-    public void onTalk() {
+    public void onWalk() {
         if (getState().equals("open")) {
             if (Game.hasNoCurrent()) {
                 CutsceneQueue.sayText(Strings.localize("SFU.noCurrent"));

@@ -37,7 +37,7 @@ public class FrontDoor extends Prop {
     }
 
     @Override
-    public void onTalk() {
+    public void onWalk() {
         if (getState().equals("open")) {
             CutsceneQueue.addBoolAction(true);
             WindowObject.raiseWindowSound();

@@ -20,7 +20,7 @@ class MouseRunTrigger extends Region {
 	}
 	
 	@Override
-	public void onTouchDown() {
+	public void onEnter() {
 		if (World.getFlag("mouse cage") == 0 || World.getFlag("cage tape") > 0) {
 			return;
 		}

@@ -31,9 +31,9 @@ class WaspNestObject extends Prop {
     }
 
     @Override
-    public void talk() {
+    public void walkTo() {
         resetDepth();
-        onTalk();
+        onWalk();
     }
 
     @Override

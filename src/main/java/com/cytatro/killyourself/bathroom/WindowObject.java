@@ -115,7 +115,7 @@ public class WindowObject
     }
 
     @Override
-    public void onTalk() {
+    public void onWalk() {
         // if open, can't jump
         if (this.getState().equals("open") || this.getState().equals("opencutter")) {
             CutsceneQueue.sayText(Strings.localize("Window.windowGoFail"));
