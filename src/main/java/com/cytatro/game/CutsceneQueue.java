@@ -148,7 +148,7 @@ float waitTimer=-1f;
                 	instance.runningActions.add(action);
                 	Character character = World.getCharacter((String)parms.get(0));
                 	String line = (String)parms.get(1);
-                	float talkTime = LayoutUtil.measureTextScale(line);
+                	float talkTime = LayoutUtil.speechDuration(line);
                 	character.setTalkTimer(talkTime);
                 	instance.runningActions.add(Action.textAction(line,0.0f,0.0f));
                 	Position scene2 = World.getCurrentScene();
@@ -176,7 +176,7 @@ float waitTimer=-1f;
                     Position scene3 = World.getCurrentScene();
                     // A negative duration is derived from the text length, and is at least 1.5.
                     if (duration<0f)
-                    	duration = LayoutUtil.measureTextScale(text);
+                    	duration = LayoutUtil.speechDuration(text);
                     scene3.addDialogue(new Dialogue(posX, posY, text, duration, scene3,org.andengine.f.d.a.a));
                     break;
                 case WAIT:

@@ -16,7 +16,7 @@ public class Dialogue extends b_2 {
   String text;
   float duration;
   Position position;
-  org.andengine.f.d.a align;
+  org.andengine.f.d.a color;
 
   /**
      * Constructs a new Dialogue with the specified parameters.
@@ -26,9 +26,9 @@ public class Dialogue extends b_2 {
      * @param text            the text to display in the dialogue
      * @param duration        the duration of the dialogue in seconds
      * @param position        the position in the game where the dialogue occurs
-     * @param align           the alignment for the text in the dialogue
+     * @param color           the colour of the text in the dialogue
      */
-  public Dialogue(float x, float y, String text, float duration, Position position, org.andengine.f.d.a align) {
+  public Dialogue(float x, float y, String text, float duration, Position position, org.andengine.f.d.a color) {
     super(MARGIN, MARGIN, GameActivity.mainFont, text, TEXT_OPTIONS, GameActivity.getInstance().Z());
     float rightOfDialog = x - h() / 2.0F;
     float camLeft = GameActivity.getInstance().camera.b();
@@ -44,8 +44,8 @@ public class Dialogue extends b_2 {
     this.text = text;
     this.duration = duration;
     this.position = position;
-    this.align = align;
-    a(align);
+    this.color = color;
+    a(color);
     this.speaker = null;
   }
 
@@ -57,10 +57,10 @@ public class Dialogue extends b_2 {
      * @param text            the text to display in the dialogue
      * @param duration        the duration of the dialogue in seconds
      * @param position        the position in the game where the dialogue occurs
-     * @param align           the alignment for the text in the dialogue
+     * @param color           the colour of the text in the dialogue
      * @param speaker         the character that is speaking the dialogue
      */
-  public Dialogue(float x, float y, String text, float duration, Position position, org.andengine.f.d.a align, Character speaker) {
+  public Dialogue(float x, float y, String text, float duration, Position position, org.andengine.f.d.a color, Character speaker) {
     // Same placement as the constructor above, but the speaker is kept.
     super(MARGIN, MARGIN, GameActivity.mainFont, text, TEXT_OPTIONS, GameActivity.getInstance().Z());
     float rightOfDialog = x - h() / 2.0F;
@@ -75,8 +75,8 @@ public class Dialogue extends b_2 {
     this.text = text;
     this.duration = duration;
     this.position = position;
-    this.align = align;
-    a(align);
+    this.color = color;
+    a(color);
     this.speaker = speaker;
   }
 

@@ -57,15 +57,18 @@ public class LayoutUtil {
 		// also 0.
 		return percentage/(s.G() / GameActivity.screenWidth);		
 	}
-	public static float defaultFontSize = 15;
 	/**
-	 * Scale is the localized length divided by 15, with a minimum of 1.5: 45 characters give 3.0,
-	 * and 10 give 1.5. A missing key measures its "!key!" fallback.
+	 * Characters read per second; the options' text speed sets it.
 	 */
-	public static float measureTextScale(String name){
+	public static float textSpeed = 15;
+	/**
+	 * Seconds a text stays: the localized length divided by textSpeed, with a minimum of 1.5. At 15,
+	 * 45 characters give 3.0, and 10 give 1.5. A missing key measures its "!key!" fallback.
+	 */
+	public static float speechDuration(String name){
 		float len = Strings.localize(name).length();
 		
-		float temp = (len / defaultFontSize);
+		float temp = (len / textSpeed);
 		if (temp<1.5f) temp = 1.5f;
 		return temp;
 	}

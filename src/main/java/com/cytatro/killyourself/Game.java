@@ -297,7 +297,7 @@ public class Game extends GameActivity {
 		dieTwice = pref.getBoolean(PREFS + "dietwice", false);
 		speechEnabled = pref.getBoolean(PREFS + "speech", true);
 		hasBall = pref.getBoolean(PREFS + "ball", false);
-		LayoutUtil.defaultFontSize = pref.getFloat(PREFS + "textspeed", 15);
+		LayoutUtil.textSpeed = pref.getFloat(PREFS + "textspeed", 15);
 		language = pref.getString(getPackageName() + ".language", getResources().getConfiguration().locale.getLanguage());
 		if (!Strings.hasLanguage(language))
 			language = "en";

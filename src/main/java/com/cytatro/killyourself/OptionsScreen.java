@@ -130,9 +130,9 @@ public class OptionsScreen extends SceneBase implements
 				Game.getVboManager());
 		sliderKnob.f(-sliderKnob.J() / 2);
 		// Text speed ranges from 8 to 22 along the slider track
-		float scaleFactor = (LayoutUtil.defaultFontSize - 8)
+		float scaleFactor = (LayoutUtil.textSpeed - 8)
 				/ 14;
-		// A defaultFontSize of 15 gives (15 - 8) / 14 = 0.5, the middle of the track, which is
+		// A textSpeed of 15 gives (15 - 8) / 14 = 0.5, the middle of the track, which is
 		// also where reset puts the knob.
 		sliderKnob.e(sliderTrack.I() * scaleFactor
 				- sliderKnob.I() / 2);
@@ -379,7 +379,7 @@ public class OptionsScreen extends SceneBase implements
 		} else if (menu == okButtonSprite) {
 			// This inverts the constructor's mapping: a knob centre at 0.5 of the track gives 0.5
 			// * 14 + 8 = 15, and the two ends give 8 and 22.
-			LayoutUtil.defaultFontSize = (sliderKnob.o() + sliderKnob
+			LayoutUtil.textSpeed = (sliderKnob.o() + sliderKnob
 					.G() / 2)
 					/ sliderTrack.G() * 14 + 8;
 			Game.sfxEnabled = sfxToggle.N() == 1;
@@ -398,7 +398,7 @@ public class OptionsScreen extends SceneBase implements
 			prefs.putBoolean("com.cytatro.killyourself.dietwice",
 					Game.dieTwice);
 			prefs.putFloat("com.cytatro.killyourself.textspeed",
-					LayoutUtil.defaultFontSize);
+					LayoutUtil.textSpeed);
 			prefs.putString("com.cytatro.killyourself.language",
 					Game.getInstance().language);
 			prefs.commit();
@@ -444,7 +444,7 @@ public class OptionsScreen extends SceneBase implements
 	public void onBackPressed() {
 
 		// Widgets are restored from the saved Game values, which discards edits made without OK.
-		float scaleFactor = (LayoutUtil.defaultFontSize - 8)
+		float scaleFactor = (LayoutUtil.textSpeed - 8)
 				/ 14;
 		sliderKnob.e(sliderTrack.G() * scaleFactor
 				- sliderKnob.G() / 2);

@@ -21,7 +21,7 @@ public class GameRulesTest {
 	@After
 	public void restoreStatics() {
 		Strings.languages.remove("fr");
-		LayoutUtil.defaultFontSize = 15;
+		LayoutUtil.textSpeed = 15;
 		MusicPlayer.previousTrack = null;
 	}
 
@@ -120,7 +120,7 @@ public class GameRulesTest {
 		assertTrue(shows("Short.")); // a short line's time is raised to 1.5 s
 		d.run(0.6f);
 		assertFalse(shows("Short."));
-		LayoutUtil.defaultFontSize = 30; // faster text: half the time
+		LayoutUtil.textSpeed = 30; // faster text: half the time
 		CutsceneQueue.sayText(longLine);
 		d.run(1.7f);
 		assertTrue(shows(longLine));

@@ -119,19 +119,19 @@ public class MenuJobsTest {
 		assertEquals(false, prefs().get(Game.PREFS + "sfx"));
 		assertEquals(true, prefs().get(Game.PREFS + "dietwice"));
 		assertEquals("en", prefs().get(Game.PREFS + "language"));
-		float speed = LayoutUtil.defaultFontSize;
+		float speed = LayoutUtil.textSpeed;
 		assertTrue(speed > 20 && speed <= 22);
 
 		// A new start is a new process: defaults in the statics, no track playing.
 		Game.musicEnabled = Game.sfxEnabled = true;
 		Game.dieTwice = false;
-		LayoutUtil.defaultFontSize = 15;
+		LayoutUtil.textSpeed = 15;
 		MusicPlayer.currentTrack = null;
 		d = new GameDriver();
 		toMenu();
 		assertFalse(Game.musicEnabled || Game.sfxEnabled);
 		assertTrue(Game.dieTwice);
-		assertEquals(speed, LayoutUtil.defaultFontSize, 0);
+		assertEquals(speed, LayoutUtil.textSpeed, 0);
 		assertNull(MusicPlayer.currentTrack);
 		o = d.game.optionsScreen;
 		assertEquals(0, o.musicToggle.N());
@@ -254,7 +254,7 @@ public class MenuJobsTest {
 		tap(241, 165, 0.3f);
 		tap(58, 165, 1); // Reset, then OK
 		assertTrue(Game.musicEnabled && Game.sfxEnabled && !Game.dieTwice);
-		assertEquals(15, LayoutUtil.defaultFontSize, 0.01);
+		assertEquals(15, LayoutUtil.textSpeed, 0.01);
 		assertEquals(true, prefs().get(Game.PREFS + "music"));
 		assertEquals(15, (Float) prefs().get(Game.PREFS + "textspeed"), 0.01);
 	}

@@ -95,7 +95,7 @@ class BathtubHotspot extends Hotspot
 
 			CutsceneQueue.addFlagAction(true);
 			CutsceneQueue.addPending(Action.animAction("pl", "tf", 
-					LayoutUtil.measureTextScale(Strings.localize(
+					LayoutUtil.speechDuration(Strings.localize(
 						"Hotspots.toiletUseExcuse")), true));			
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseExcuse"));
 			CutsceneQueue.addFlagAction(false);
@@ -124,7 +124,7 @@ class BathtubHotspot extends Hotspot
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.addFlagAction(true);
 			CutsceneQueue.addPending(Action.animAction("pl", "tf", 
-					LayoutUtil.measureTextScale(Strings.localize(
+					LayoutUtil.speechDuration(Strings.localize(
 						"Hotspots.toiletUseExcuse")), true));			
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseExcuse"));
 			CutsceneQueue.addFlagAction(false);

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.game.LayoutUtil.measureTextScale;
+import static com.cytatro.game.LayoutUtil.speechDuration;
 import static com.cytatro.game.Strings.localize;
 
 import com.cytatro.game.Action;
@@ -21,7 +21,7 @@ class MirrorObject extends Prop {
 		if(getState().equals("closed")) {
 			CutsceneQueue.addBoolAction(true);
 			// The look pose is scaled to the length of the same localized line that follows.
-			CutsceneQueue.addPending(Action.animAction("pl", "back", measureTextScale(localize("Bathroom.mirrorLook")), false));
+			CutsceneQueue.addPending(Action.animAction("pl", "back", speechDuration(localize("Bathroom.mirrorLook")), false));
 			CutsceneQueue.sayText(localize("Bathroom.mirrorLook"));
 			CutsceneQueue.addBoolAction(false);
 		}

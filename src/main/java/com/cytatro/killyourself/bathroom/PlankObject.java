@@ -20,7 +20,7 @@ class PlankObject extends com.cytatro.game.Prop {
             CutsceneQueue.addBoolAction(true);
             CutsceneQueue.sayText(Strings.localize("WardrobeObjects.plankLook1"));
             CutsceneQueue.addFlagAction(true);
-            CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("WardrobeObjects.plankLook2")), true));
+            CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.speechDuration(Strings.localize("WardrobeObjects.plankLook2")), true));
             CutsceneQueue.sayText( Strings.localize("WardrobeObjects.plankLook2"));
             CutsceneQueue.addFlagAction(false);
             CutsceneQueue.addBoolAction(false);

@@ -58,7 +58,7 @@ class ToiletHotspot extends Hotspot
 			// The animation length is measured from the same string spoken on the next line, so
 			// change both keys together.
 			CutsceneQueue.addPending(Action.animAction("pl", "tf", 
-					LayoutUtil.measureTextScale(Strings.localize(
+					LayoutUtil.speechDuration(Strings.localize(
 						"Hotspots.toiletUseExcuse")), true));
 			CutsceneQueue.sayText(Strings.localize("Hotspots.toiletUseExcuse"));
 			CutsceneQueue.addFlagAction(false);

@@ -21,7 +21,7 @@ class ToolsObject extends com.cytatro.game.Prop {
         CutsceneQueue.addFlagAction(true);
         // The animation length comes from the second line's text, so the gesture lasts about as
         // long as that line.
-        CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("WardrobeObjects.toolsLook2")), true));
+        CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.speechDuration(Strings.localize("WardrobeObjects.toolsLook2")), true));
         CutsceneQueue.sayText(Strings.localize("WardrobeObjects.toolsLook2"));
         CutsceneQueue.addFlagAction(false);
         CutsceneQueue.addBoolAction(false);

@@ -1,6 +1,6 @@
 package com.cytatro.killyourself.bathroom;
 
-import static com.cytatro.game.LayoutUtil.measureTextScale;
+import static com.cytatro.game.LayoutUtil.speechDuration;
 import static com.cytatro.game.Strings.localize;
 import static com.cytatro.game.World.getFlag;
 
@@ -24,8 +24,8 @@ class UpDrawerHotspot extends Hotspot {
 			String text = localize("LivingRoom.updrawerLook");
 			
 			CutsceneQueue.addBoolAction(true);
-			// The pose length is scaled by measureTextScale of the very text it accompanies.
-			CutsceneQueue.addPending(Action.animAction("pl", "back", measureTextScale(text), false));
+			// The pose lasts the speechDuration of the very text it accompanies.
+			CutsceneQueue.addPending(Action.animAction("pl", "back", speechDuration(text), false));
 			CutsceneQueue.sayText(text);
 			CutsceneQueue.addBoolAction(false);			
 		}

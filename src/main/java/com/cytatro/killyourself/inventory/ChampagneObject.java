@@ -79,7 +79,7 @@ class ChampagneObject extends Item {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneOpen1"));
 			// The pose lasts as long as the measured text scale of the second line.
-			CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("InventoryObjects.champagneOpen2")), false));
+			CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.speechDuration(Strings.localize("InventoryObjects.champagneOpen2")), false));
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneOpen2"));
 			CutsceneQueue.addTextAction("champagne");
 			CutsceneQueue.addWaitAction(1.5f);

@@ -57,7 +57,7 @@ class PillsItem extends Item {
 				CutsceneQueue.addBoolAction(true);
 				// The pose duration is measured from the same localized line spoken next, so both
 				// use one text.
-				CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.measureTextScale(Strings.localize("InventoryObjects.pillsUseChampagne")), false));
+				CutsceneQueue.addPending(Action.animAction("pl", "tf", LayoutUtil.speechDuration(Strings.localize("InventoryObjects.pillsUseChampagne")), false));
 				CutsceneQueue.sayText(Strings.localize("InventoryObjects.pillsUseChampagne"));
 				CutsceneQueue.addPending(new ChampagnePillsAction(this, ActionType.DELEGATE));
 			}
