@@ -191,23 +191,23 @@ public class Action {
                     case SAY:
                         // SAY, TEXT, SOUND, MUSIC and WALK compare only the first argument. ANIM
                         // also compares the second.
-                        pass = ((String) that.args.get(0)).equals((String) args.get(0));
+                        pass = that.args.get(0).equals(args.get(0));
                         break;
                     case TEXT:
-                        pass = ((String) that.args.get(0)).equals((String) args.get(0));
+                        pass = that.args.get(0).equals(args.get(0));
                         break;
                     case ANIM:
-                        pass = ((String) that.args.get(0)).equals((String) args.get(0)) &&
-                                ((String) that.args.get(1)).equals((String) args.get(1));
+                        pass = that.args.get(0).equals(args.get(0)) &&
+                                that.args.get(1).equals(args.get(1));
                         break;
                     case SOUND:
-                        pass = ((String) that.args.get(0)).equals((String) args.get(0));
+                        pass = that.args.get(0).equals(args.get(0));
                         break;
                     case MUSIC:
-                        pass = ((String) that.args.get(0)).equals((String) args.get(0));
+                        pass = that.args.get(0).equals(args.get(0));
                         break;
                     case WALK:
-                        pass = ((String) that.args.get(0)).equals((String) args.get(0));
+                        pass = that.args.get(0).equals(args.get(0));
                         break;
                     case CAMERA:
                         // Any two CAMERA actions, or any two WAIT actions, are equal whatever

@@ -55,8 +55,7 @@ public class InventoryPanel extends a_2 {
 	}
 	
 	public int getFirstVisibleIndex() {
-		int num=(int)(-content.o()/GameActivity.hudHeight);
-		return num;
+		return (int)(-content.o()/GameActivity.hudHeight);
 	}
 	
 	public int getVisibleCount() {
