@@ -5,7 +5,8 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Refreshes the current room; owner and the action type do not affect run().
+ * Ends the current character's special pose after the no-slip lines; owner and the action type
+ * do not affect run().
  */
 class AudioRefreshTask extends Action {
 

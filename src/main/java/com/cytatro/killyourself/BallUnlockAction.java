@@ -9,9 +9,9 @@ import com.cytatro.game.GameActivity;
 import com.cytatro.game.World;
 
 class BallUnlockAction extends Action {
-    final NoPotDialog noPotDialog;
+    final NoPotRegion noPotDialog;
     
-    BallUnlockAction(NoPotDialog noPotDialog2, ActionType type) {
+    BallUnlockAction(NoPotRegion noPotDialog2, ActionType type) {
 		super(type);
 		noPotDialog = noPotDialog2;
 	}

@@ -15,11 +15,11 @@ public class CreditsScene extends SceneBase {
 	CreditLine[] lines;
 	org.andengine.c.d.c[] lineSprites;
 
-	float scrollY;
+	float elapsed;
 
 	public CreditsScene() {
 		this.a(new a(org.andengine.f.d.a.b_3));
-		scrollY = 0;
+		elapsed = 0;
 
 		org.andengine.c.f.c centeredText = new org.andengine.c.f.c(org.andengine.c.f.a_2.WORDS, GameActivity.screenWidth*3/4, org.andengine.f.b_2.CENTER);
 
@@ -27,7 +27,7 @@ public class CreditsScene extends SceneBase {
 				new CreditLine(this, MainMenuScene.titleTexture, false),
 				new CreditLine(this, MainMenuScene.subtitleTexture, false),
 				new CreditLine(this, "A game by", true),
-				new CreditLine(this, SplashScene.logoSprite, true),
+				new CreditLine(this, SplashScene.logoTexture, true),
 				new CreditLine(this, " ", true),
 				new CreditLine(this, "based on the GUGA (Gamedev Utility for Graphics Adventures) Engine", false),
 				new CreditLine(this, "built upon the AndEngine Game Engine (www.andengine.org)", false),
@@ -146,13 +146,13 @@ public class CreditsScene extends SceneBase {
 	public void onBackPressed() {
 		// Resets both the position and the timer so the roll restarts from the bottom next time.
 		container.f(GameActivity.screenHeight);
-		scrollY = 0;
+		elapsed = 0;
 		Game.getInstance().onSplashEnded();
 	}
 
 	@Override
 	public void d(float pSecondsElapsed) {
-		scrollY += pSecondsElapsed;
+		elapsed += pSecondsElapsed;
 		Game.idleTime += pSecondsElapsed;
 
 		// At 30 units per second, the container has moved 2850 units by the time the 95 second
@@ -160,7 +160,7 @@ public class CreditsScene extends SceneBase {
 		container.f(container.p() - 30*pSecondsElapsed);
 
 		// The end is based only on elapsed time, not on where the last line is.
-		if (scrollY > 95) {
+		if (elapsed > 95) {
 			onBackPressed();
 		}
 	}

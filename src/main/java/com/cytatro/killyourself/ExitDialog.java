@@ -145,13 +145,13 @@ public class ExitDialog extends Screen implements org.andengine.c.e.e {
 			quitButton.b(true);
 		} else if(arg0 == optionsButton) {
 			// open options
-			Game game = (Game) Game.getInstance();
+			Game game = Game.getInstance();
 			// Both values are read before the camera call below, so OptionsScreen keeps the ones
 			// from before that call.
 			OptionsScreen.centerX = game.camera.h();
 			OptionsScreen.centerY = game.camera.i();
 			GameActivity.getInstance().camera.a(Game.screenWidth / 2, Game.screenHeight / 2);
-			game.showMainMenu();
+			game.showOptions();
 		}
 	}
 	

@@ -122,7 +122,7 @@ public class Game extends GameActivity {
 		return getEngineTextures();
 	}
 
-	public org.andengine.opengl.c.TextureManager getTexturePath() {
+	public org.andengine.opengl.c.TextureManager getTextureManager() {
 		return aa();
 	}
 
@@ -176,8 +176,8 @@ public class Game extends GameActivity {
 	// ===========================================================
 
 	/** Opens the options (from the menu, or from the pause dialog of a running level). */
-	public void showMainMenu() {
-		OptionsScreen.isFirstLaunch = !inLevel;
+	public void showOptions() {
+		OptionsScreen.openedFromMenu = !inLevel;
 		hud.b(false);
 		openScene(optionsScreen);
 	}
@@ -191,7 +191,7 @@ public class Game extends GameActivity {
 		openScene(creditsScene);
 	}
 
-	public void showIntro() {
+	public void showMenu() {
 		onSplashEnded();
 	}
 
@@ -240,7 +240,7 @@ public class Game extends GameActivity {
 		inLevel = false;
 		inIntro = false;
 		restartGame();
-		runOnUiThread(new GameResumeTask(this));
+		runOnUiThread(new ReturnToMenuTask(this));
 	}
 
 	/** The meat run's end: the camera stops following the player and the script moves it. */
@@ -394,7 +394,7 @@ public class Game extends GameActivity {
 
 	@Override
 	public AbstractScene createLoadingScene() {
-		return new BackgroundScene();
+		return new LoadingScene();
 	}
 
 	@Override
@@ -428,7 +428,7 @@ public class Game extends GameActivity {
 		org.andengine.opengl.c.a.a.a_2 atlas = LayoutUtil.createBitmapAtlas(1024, 256, textureOptions);
 		org.andengine.opengl.c.d.d background = LayoutUtil.loadTextureRegion(atlas, "objects/startroom.png", 0, 0);
 		atlas.f();
-		new TimedEndingScene(this, "startroom", LayoutUtil.createSpriteFromTexture(background), ROOM_WIDTH);
+		new StartRoom(this, "startroom", LayoutUtil.createSpriteFromTexture(background), ROOM_WIDTH);
 		BathroomLoader.loadObjects();
 		RoomObjects.loadRoomObjects();
 		HotspotSetup.createHotspots();
@@ -438,10 +438,10 @@ public class Game extends GameActivity {
 		InventoryLoader.loadTextures();
 		ObjectRegistry.registerAll();
 		// The tutorial keeps the player between x 282 and 575 (sofa, lighter, microwave).
-		new TutorialExploreDialog(this, "tutorialExplore", 0, 270);
-		new TutorialStepDialog(this, "tutorialStep", 590, ROOM_WIDTH);
+		new TutorialExploreRegion(this, "tutorialExplore", 0, 270);
+		new TutorialStepRegion(this, "tutorialStep", 590, ROOM_WIDTH);
 		// Under the ball on the wardrobe; the warning walks the player to x 228 and pans the camera to 150.
-		new NoPotDialog(this, "WZball", 165, 245);
+		new NoPotRegion(this, "WZball", 165, 245);
 	}
 
 	@Override

@@ -41,11 +41,11 @@ public class MainMenuScene extends com.cytatro.game.MainMenuScene implements org
 			if(pButtonSprite == newGameButton2) {
 				GameActivity.getInstance().startLevel();
 			} else if(pButtonSprite == this.awardsButton) {
-				((Game)Game.getInstance()).showAchievements();
+				Game.getInstance().showAchievements();
 			} else if(pButtonSprite == this.optionsButton) {
-				((Game)Game.getInstance()).showMainMenu();
+				Game.getInstance().showOptions();
 			} else if(pButtonSprite == this.creditsButton2) {
-				((Game)Game.getInstance()).showCredits();
+				Game.getInstance().showCredits();
 				// Zero is the value state 4 ends on. The button layer is back at its first-page
 				// value when the menu shows again.
 				buttonLayer.e(0);

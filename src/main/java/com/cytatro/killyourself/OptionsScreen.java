@@ -48,13 +48,13 @@ public class OptionsScreen extends SceneBase implements
 	org.andengine.c.b.a_2 sliderTrack;
 	public static float centerX;
 	public static float centerY;
-	public static boolean isFirstLaunch;
+	public static boolean openedFromMenu;
 
 	public OptionsScreen() {
 		super();
-		// Every construction marks a first launch, and nothing in this class clears it, so back
-		// presses from here go to the intro.
-		isFirstLaunch = true;
+		// A new screen counts as opened from the menu until Game.showOptions sets where it was
+		// opened from; back returns there.
+		openedFromMenu = true;
 		a(new org.andengine.c.c.a.a(0.75f, 0.75f, 0.75f));
 		a((org.andengine.c.c.c) this);
 
@@ -452,9 +452,9 @@ public class OptionsScreen extends SceneBase implements
 		musicToggle.a(Game.musicEnabled && Game.audioAllowed ? 1 : 0);
 		sfxToggle.a(Game.sfxEnabled && Game.audioAllowed ? 1 : 0);
 		deathTwiceToggle.a(Game.dieTwice ? 1 : 0);
-		Game game = (Game) Game.getInstance();
-		if (isFirstLaunch) {
-			game.showIntro();
+		Game game = Game.getInstance();
+		if (openedFromMenu) {
+			game.showMenu();
 		} else {
 			GameActivity.getInstance().camera.a(centerX, centerY);
 			game.showGame();

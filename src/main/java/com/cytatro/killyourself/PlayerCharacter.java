@@ -25,7 +25,7 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 		super("pl", "Player");
 		try {
 	        // Load the character texture pack from the assets folder
-	        final b bitmapTextureAtlas = new b(Game.getInstance().getAssets(), Game.getInstance().getTexturePath()); 
+	        final b bitmapTextureAtlas = new b(Game.getInstance().getAssets(), Game.getInstance().getTextureManager()); 
 	        // If this throws, the error is only logged and characterAtlas keeps its previous
 	        // static value (null on the first construction). Every sprite below is still built
 	        // from that value.
@@ -246,7 +246,7 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 		addAnchor("hangpre",-4f, 20f);
 		
 		// pb gets its own sprites and tint. None of them are added to the player itself.
-		PlayerBathingScene pb = new com.cytatro.killyourself.PlayerBathingScene();
+		BathingPlayer pb = new com.cytatro.killyourself.BathingPlayer();
 		
 		pb.addSprite("sl",SpriteFactory.create(6,1,1, characterAtlas) );
 		pb.setDefaultAnim("sl");
@@ -502,7 +502,7 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 	    me.a(new long[] {500,100,100,100,100,100,100,100,100,100,100,9999});
 	    addSprite("meat_eat",me);
 	    addAnchor("meat_eat",1,10);
-	    me.a(new MeatSmokeSoundUpdater(this, me));
+	    me.a(new MeatPropsRemover(this, me));
 	    
 	    a_2 pg1 = SpriteFactory.create(42,3,1, characterAtlas);
 	    a_2 pg2 = SpriteFactory.create(42,3,1, characterAtlas);
@@ -671,7 +671,7 @@ public class PlayerCharacter extends com.cytatro.game.Character {
 				}
 				// 2.5 is the pause between the dead pose and the scene switch.
 				CutsceneQueue.addWaitAction(2.5f);
-				CutsceneQueue.addPending(new com.cytatro.killyourself.SwitchToSceneTask(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new com.cytatro.killyourself.SlipDeathAwardAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 				
 			}

@@ -5,7 +5,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.World;
 
 /**
- * When executed, sends the current room back to the menu.
+ * When executed, ends the current character's special pose.
  */
 class ReturnToMenuAction extends Action {
 

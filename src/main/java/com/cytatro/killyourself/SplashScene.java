@@ -18,17 +18,17 @@ public class SplashScene extends com.cytatro.game.SplashScene {
 	org.andengine.opengl.c.a.a.a_2 splashAtlas = LayoutUtil
 			.createBitmapAtlas(512, 512,
 					org.andengine.opengl.c.f.b);
-	public static org.andengine.opengl.c.d.d logoSprite;
-	public static org.andengine.opengl.c.d.d loadingSprite;
+	public static org.andengine.opengl.c.d.d logoTexture;
+	public static org.andengine.opengl.c.d.d loadingTexture;
 
 	public SplashScene() {
 		super();
-		logoSprite = b.a(splashAtlas,
+		logoTexture = b.a(splashAtlas,
 				GameActivity.getInstance(), "splash/logo.png", 0, 0);
-		loadingSprite = b.a(splashAtlas,
+		loadingTexture = b.a(splashAtlas,
 				GameActivity.getInstance(), "splash/loading.png", 0, 225);
 		splashAtlas.f();
-		initSplash(3f, logoSprite);
+		initSplash(3f, logoTexture);
 		a(new org.andengine.c.c.a.a(
 				new org.andengine.f.d.a(0.3f, 0.3f, 0.3f)));
 	}

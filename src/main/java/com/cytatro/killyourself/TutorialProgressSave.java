@@ -13,11 +13,10 @@ class TutorialProgressSave extends Action {
 	}
 	
 	/**
-	 * The room is looked up when the action runs, not when it is queued.
+	 * The character is looked up when the action runs, not when it is queued.
 	 */
 	@Override
 	public void execute() {
-		// save progress
 		World.getCurrentCharacter().endSpecial();
  	}
 }

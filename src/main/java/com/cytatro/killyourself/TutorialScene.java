@@ -24,13 +24,13 @@ public class TutorialScene extends SceneBase implements org.andengine.c.e.e {
 	public TutorialScene() {
 	    this.a(new a(0.75f, 0.75f, 0.75f));
 
-		final org.andengine.c.b.a_2 topBorder = new org.andengine.c.b.a_2(0, 0, (float)Game.screenWidth, 2, GameActivity.getEngineTextures());
+		final org.andengine.c.b.a_2 topBorder = new org.andengine.c.b.a_2(0, 0, Game.screenWidth, 2, GameActivity.getEngineTextures());
 		topBorder.a(0.87f, 0.87f, 0.87f);
-		final org.andengine.c.b.a_2 leftBorder = new org.andengine.c.b.a_2(0, 0, 2, (float)Game.screenHeight, GameActivity.getEngineTextures());
+		final org.andengine.c.b.a_2 leftBorder = new org.andengine.c.b.a_2(0, 0, 2, Game.screenHeight, GameActivity.getEngineTextures());
 		leftBorder.a(0.87f, 0.87f, 0.87f);
-		final org.andengine.c.b.a_2 bottomBorder = new org.andengine.c.b.a_2(0, Game.screenHeight-2, (float)Game.screenWidth, 2, GameActivity.getEngineTextures());
+		final org.andengine.c.b.a_2 bottomBorder = new org.andengine.c.b.a_2(0, Game.screenHeight-2, Game.screenWidth, 2, GameActivity.getEngineTextures());
 		bottomBorder.a(0.53f, 0.53f, 0.53f);
-		final org.andengine.c.b.a_2 rightBorder = new org.andengine.c.b.a_2(Game.screenWidth-2, 0, 2, (float)Game.screenHeight, GameActivity.getEngineTextures());
+		final org.andengine.c.b.a_2 rightBorder = new org.andengine.c.b.a_2(Game.screenWidth-2, 0, 2, Game.screenHeight, GameActivity.getEngineTextures());
 		rightBorder.a(0.53f, 0.53f, 0.53f);
 
 		c(topBorder);

@@ -34,7 +34,7 @@ public class FlatDeathsTest {
 
 	/** Plays the steps, then checks the ending, the award and the menu, and starts a new game. */
 	void dies(int award, String[]... steps) {
-		assertEquals("[TimedEndingScene]", d.scenes());
+		assertEquals("[StartRoom]", d.scenes());
 		assertFalse(Game.hasAward(award));
 		for (String[] part : steps)
 			d.play(10, part);

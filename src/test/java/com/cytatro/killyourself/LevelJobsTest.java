@@ -85,7 +85,7 @@ public class LevelJobsTest {
 	@Test
 	public void newGameAsksThenShowsStartRoomWithPlayer() {
 		start(false);
-		assertEquals("[TimedEndingScene]", d.scenes());
+		assertEquals("[StartRoom]", d.scenes());
 		assertEquals(World.getScene("startroom"), World.getCurrentScene());
 		assertEquals("pl", World.getCurrentCharacter().getName());
 		assertEquals("loop.ogg", MusicPlayer.currentTrack);
@@ -187,7 +187,7 @@ public class LevelJobsTest {
 		start(false);
 		d.back();
 		d.run(0.5f);
-		assertEquals("[TimedEndingScene > ExitDialog]", d.scenes());
+		assertEquals("[StartRoom > ExitDialog]", d.scenes());
 		tapLabel(str("ExitDialog.quit"));
 		assertTrue(shows(str("ExitDialog.confirmation")));
 		tapLabel(str("ExitDialog.no"));
@@ -208,10 +208,10 @@ public class LevelJobsTest {
 		assertEquals("[OptionsScreen]", d.scenes());
 		d.back();
 		d.run(1);
-		assertEquals("[TimedEndingScene > ExitDialog]", d.scenes());
+		assertEquals("[StartRoom > ExitDialog]", d.scenes());
 		d.back();
 		d.run(0.5f);
-		assertEquals("[TimedEndingScene]", d.scenes());
+		assertEquals("[StartRoom]", d.scenes());
 		d.tap(camLeft() + 250, 128);
 		d.run(4);
 		assertNotEquals(x, playerX(), 1);
@@ -242,7 +242,7 @@ public class LevelJobsTest {
 		World.getItem("IObook").use();
 		assertTrue(waitFor(str("Game.refuse"), 6));
 		d.run(20);
-		assertEquals("[TimedEndingScene]", d.scenes());
+		assertEquals("[StartRoom]", d.scenes());
 		Game.dieTwice = true;
 		d.play(20, "use IObook");
 		d.run(20);
@@ -269,7 +269,7 @@ public class LevelJobsTest {
 			// The question is asked once; New game now goes straight into the room.
 			d.tap(90, 137);
 			d.run(1);
-			assertEquals("[TimedEndingScene]", d.scenes());
+			assertEquals("[StartRoom]", d.scenes());
 		}
 	}
 }

@@ -153,7 +153,7 @@ public class BasementRoom extends Position {
 		// A pack that fails to load ends the process with status 1 after logging, so no room is
 		// built without its sprites.
 		try {
-			org.andengine.f.j.a_2 objectPack = new org.andengine.f.j.b(Game.getInstance().getAssets(),Game.getInstance().getTexturePath())
+			org.andengine.f.j.a_2 objectPack = new org.andengine.f.j.b(Game.getInstance().getAssets(),Game.getInstance().getTextureManager())
 					.a("basement/basement.xml","objects/");
 			objectPack.b();
 		

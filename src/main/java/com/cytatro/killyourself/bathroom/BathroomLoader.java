@@ -23,7 +23,7 @@ public class BathroomLoader
 		{
 			a_2 texturePack = new org.andengine.f.j.b(
 				Game.getInstance().getAssets(),
-				Game.getInstance().getTexturePath())
+				Game.getInstance().getTextureManager())
 				.a("objects/BathroomTextures.xml", "objects/");
 			texturePack.b();
 			

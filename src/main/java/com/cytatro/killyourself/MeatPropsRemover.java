@@ -7,12 +7,12 @@ import org.andengine.b.b.c;
 /**
  * There is no latch here, so both props are released on every update while N() is 1.
  */
-class MeatSmokeSoundUpdater implements c {
+class MeatPropsRemover implements c {
 	
 	final PlayerCharacter owner;
 	private final org.andengine.c.e.a_2 animatedSprite;
 	
-	MeatSmokeSoundUpdater(PlayerCharacter val, org.andengine.c.e.a_2 sprite) {
+	MeatPropsRemover(PlayerCharacter val, org.andengine.c.e.a_2 sprite) {
 		owner = val;
 		animatedSprite = sprite;
 	}

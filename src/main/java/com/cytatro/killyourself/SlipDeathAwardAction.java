@@ -6,11 +6,11 @@ import com.cytatro.game.ActionType;
 /**
  * Awards achievement 14 each time it runs, with no repeat guard here.
  */
-class SwitchToSceneTask extends Action {
+class SlipDeathAwardAction extends Action {
 	
 	final PlayerCharacter owner;
 	
-	SwitchToSceneTask(PlayerCharacter val, ActionType actionType) {
+	SlipDeathAwardAction(PlayerCharacter val, ActionType actionType) {
 		super(actionType);
 		owner = val;
 	}

@@ -5,10 +5,10 @@ import com.cytatro.base.SceneBase;
 /**
  * A SceneBase that ignores back presses; game is only stored.
  */
-class EmptyGameListener extends SceneBase {
+class IgnoreBackScene extends SceneBase {
 	final Game game;
 	
-	EmptyGameListener(Game t) {
+	IgnoreBackScene(Game t) {
 		super();
 		game = t;
 	}

@@ -5,9 +5,9 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Direction;
 import com.cytatro.game.Strings;
 
-public class PlayerBathingScene extends Character {
+public class BathingPlayer extends Character {
 
-	public PlayerBathingScene() {
+	public BathingPlayer() {
 		super("plb", "AAA");
 	}
 

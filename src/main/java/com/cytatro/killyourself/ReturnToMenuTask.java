@@ -1,9 +1,9 @@
 package com.cytatro.killyourself;
 
-class GameResumeTask implements Runnable {
+class ReturnToMenuTask implements Runnable {
 	final Game game;
 	
-	GameResumeTask(Game t) {
+	ReturnToMenuTask(Game t) {
 		game = t;
 	}
 	

@@ -5,24 +5,24 @@ import com.cytatro.game.Region;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 
-class TutorialStepDialog extends Region 
-{
+class TutorialExploreRegion extends Region {
 	final Game game;
 	
-	TutorialStepDialog(Game t, String id, float x, float y) {
+	TutorialExploreRegion(Game t, String id, float x, float y) {
 		super(id, x, y);
 		game = t;
 	}
 	
 	@Override
 	public void onEnter() {
+		// Clears the queue first, so a new touch replaces any pending sequence.
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);
-		// Same steps as TutorialExploreDialog except for this walkTo x.
-		CutsceneQueue.walkTo(575);
+		CutsceneQueue.walkTo(282);
 		CutsceneQueue.sayText(Strings.localize("Tutorial.noExplore"));
 		CutsceneQueue.addBoolAction(false);
-		// The flag is read at touch time, so a later step change does not alter this queued line.
+		// Queued after addBoolAction(false). The flag is read at touch time; for example, 7 gives
+		// Tutorial.7b.
 		CutsceneQueue.sayText(Strings.localize("Tutorial." + World.getFlag("current tutorial step") + "b"));
 	}
 }

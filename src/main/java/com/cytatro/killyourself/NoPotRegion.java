@@ -7,11 +7,11 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.Region;
 import com.cytatro.game.Strings;
 
-class NoPotDialog extends Region 
+class NoPotRegion extends Region 
 {
 	final Game game;
 	
-	NoPotDialog(Game game2, String id, float x, float y) {
+	NoPotRegion(Game game2, String id, float x, float y) {
 		super(id, x, y);
 		game = game2;
 	}

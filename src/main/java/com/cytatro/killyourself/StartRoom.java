@@ -4,13 +4,13 @@ import com.cytatro.game.Position;
 
 import org.andengine.c.e.h;
 
-class TimedEndingScene extends Position 
+class StartRoom extends Position 
 {
 	final Game game;
 	
-	TimedEndingScene(Game t, String id, h background, int layer) {
-		super(id, background, layer);
-		game = t;
+	StartRoom(Game game, String id, h background, int width) {
+		super(id, background, width);
+		this.game = game;
 	}
 	
 	@Override
@@ -33,7 +33,7 @@ class TimedEndingScene extends Position
 	@Override
     public void d(final float pSecondsElapsed)
     {
-		// Accumulates into Game.idleTime, which GameResumeTask resets to 0.
+		// Accumulates into Game.idleTime, which ReturnToMenuTask resets to 0.
 		Game.idleTime += pSecondsElapsed;
 		super.d(pSecondsElapsed);
     }

@@ -5,24 +5,24 @@ import com.cytatro.game.Region;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 
-class TutorialExploreDialog extends Region {
+class TutorialStepRegion extends Region 
+{
 	final Game game;
 	
-	TutorialExploreDialog(Game t, String id, float x, float y) {
+	TutorialStepRegion(Game t, String id, float x, float y) {
 		super(id, x, y);
 		game = t;
 	}
 	
 	@Override
 	public void onEnter() {
-		// Clears the queue first, so a new touch replaces any pending sequence.
 		CutsceneQueue.resetQueue();
 		CutsceneQueue.addBoolAction(true);
-		CutsceneQueue.walkTo(282);
+		// Same steps as TutorialExploreRegion except for this walkTo x.
+		CutsceneQueue.walkTo(575);
 		CutsceneQueue.sayText(Strings.localize("Tutorial.noExplore"));
 		CutsceneQueue.addBoolAction(false);
-		// Queued after addBoolAction(false). The flag is read at touch time; for example, 7 gives
-		// Tutorial.7b.
+		// The flag is read at touch time, so a later step change does not alter this queued line.
 		CutsceneQueue.sayText(Strings.localize("Tutorial." + World.getFlag("current tutorial step") + "b"));
 	}
 }
