@@ -98,8 +98,8 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 		c(leftArrow);
 		c(rightArrow);
 		
-		levelSprites = new h[EndingScene2.awardCount];
-		for (int i = 0; i < EndingScene2.awardCount; ++i) {
+		levelSprites = new h[AwardPopup.awardCount];
+		for (int i = 0; i < AwardPopup.awardCount; ++i) {
 			// x is the row offset (30 or 105) and y the column offset (every 95). For i=3, x=105
 			// and y=95, so the sprite goes to (120, 107.5).
 			int x = (i % 2)  * 75 + 30;
@@ -112,7 +112,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 			if (Game.canUnlockAward(i)) {
 				texture2 = unboughtTexture;
 			} else if (Game.hasAward(i)) {
-				texture2 = EndingScene2.awardTextures[i];
+				texture2 = AwardPopup.awardTextures[i];
 			} else {
 				texture2 = lockedTexture;
 			}
@@ -156,7 +156,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 		
 		c(title);
 		
-		for (int i = 0; i < EndingScene2.awardCount; ++i) {
+		for (int i = 0; i < AwardPopup.awardCount; ++i) {
 			int x = (i % 2)  * 75 + 30;
 			int y = (i / 2)  * 95;
 			
@@ -193,7 +193,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 		int x = (unlockedLevel % 2)  * 75 + 30;
 		int y = (unlockedLevel / 2)  * 95;
 		
-		levelSprites[unlockedLevel] = new h(y + 25, x + 2.5f, EndingScene2.awardTextures[unlockedLevel], GameActivity.getEngineTextures());
+		levelSprites[unlockedLevel] = new h(y + 25, x + 2.5f, AwardPopup.awardTextures[unlockedLevel], GameActivity.getEngineTextures());
 		levelContainer.c(levelSprites[unlockedLevel]);
 	}
 	
@@ -219,7 +219,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 
 			if (pTouchEvent.g()) {
 				if (!dragging) {
-					for (int i = 0; i < EndingScene2.awardCount; ++i) {
+					for (int i = 0; i < AwardPopup.awardCount; ++i) {
 						if (levelSprites[i].b(pTouchEvent.b(), pTouchEvent.c())) {
 							
 							if (Game.hasAward(i)) {
@@ -257,7 +257,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 							if (d < 0) {
 								// Integer division happens before float conversion: 7 awards give
 								// 665/2 = 332.
-								float base = EndingScene2.awardCount*95/2;
+								float base = AwardPopup.awardCount*95/2;
 								if (x + base + d > rightBound.o()) {
 									levelContainer.e(x + d);
 								} else {
@@ -300,7 +300,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 			}
 		}
 		
-		for (int i = 0; i < EndingScene2.awardCount; ++i) {
+		for (int i = 0; i < AwardPopup.awardCount; ++i) {
 			int x = (i % 2)  * 75 + 30;
 			int y = (i / 2)  * 95;
 			
@@ -309,7 +309,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 			if (Game.canUnlockAward(i)) {
 				texture = unboughtTexture;
 			} else if (Game.hasAward(i)) {
-				texture = EndingScene2.awardTextures[i];
+				texture = AwardPopup.awardTextures[i];
 			} else {
 				texture = lockedTexture;
 			}
@@ -343,7 +343,7 @@ public class AchievementsScene extends SceneBase implements org.andengine.c.c.c,
 		float x = levelContainer.o();
 
 		if (scrollingBackward ) {
-			float base = EndingScene2.awardCount*95/2;
+			float base = AwardPopup.awardCount*95/2;
 			if (x + base - 100 * pSecondsElapsed > rightBound.o()) {
 				levelContainer.e(x - 100 * pSecondsElapsed); 
 			} else {

@@ -3,9 +3,9 @@ package com.cytatro.killyourself;
 import com.cytatro.game.GameActivity;
 
 class EndingDetachTask implements Runnable {
-	final EndingScene2 scene;
+	final AwardPopup scene;
 	
-	EndingDetachTask(EndingScene2 t) {
+	EndingDetachTask(AwardPopup t) {
 		scene = t;
 	}
 	

@@ -20,11 +20,11 @@ public class EndingScene extends SceneBase {
     }
 
     /**
-     * number indexes EndingScene2.awardTextures and the "Ending.title.N" and "Ending.N" strings,
+     * number indexes AwardPopup.awardTextures and the "Ending.title.N" and "Ending.N" strings,
      * so all three must exist. Each call adds new entities, and nothing here removes earlier ones.
      */
     public void showEnding(int number) {
-    	org.andengine.c.e.h header = new org.andengine.c.e.h(margin, margin, EndingScene2.awardTextures[number], GameActivity.getEngineTextures());
+    	org.andengine.c.e.h header = new org.andengine.c.e.h(margin, margin, AwardPopup.awardTextures[number], GameActivity.getEngineTextures());
         c(header);
 
 

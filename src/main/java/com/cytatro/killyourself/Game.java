@@ -78,7 +78,7 @@ public class Game extends GameActivity {
 	public static float idleTime;
 	public static float offsetX;
 	public static a_2 font, smallFont;
-	static boolean[] awards = new boolean[EndingScene2.awardCount];
+	static boolean[] awards = new boolean[AwardPopup.awardCount];
 
 	public boolean packBought, sixFeetUnderBought, loveNeighborBought;
 	public com.google.android.gms.ads.InterstitialAd interstitialAd;
@@ -142,7 +142,7 @@ public class Game extends GameActivity {
 	public static void awardAchievement(int id) {
 		awards[id] = true;
 		getInstance().getPreferences(MODE_PRIVATE).edit().putBoolean(PREFS + "award" + id, true).commit();
-		getInstance().currentScene.a(new EndingScene2(id));
+		getInstance().currentScene.a(new AwardPopup(id));
 	}
 
 	/** The basement pack's awards (18-29) show as unbought while the pack is not bought. */
@@ -379,7 +379,7 @@ public class Game extends GameActivity {
 
 	@Override
 	public void loadTextures() {
-		EndingScene2.loadAwardTextures();
+		AwardPopup.loadAwardTextures();
 		// The font files carry no size, so the title and small fonts use the main font's file.
 		font = new a_2(aa(), getAssets(), "gooddog_big.fnt", textureOptions);
 		font.b();

@@ -16,11 +16,11 @@ class StartRoom extends Position
 	@Override
     public void onBackPressed() {
 		boolean childHandled = false;
-		// Back closes an EndingScene2 returned by F(). Null or any other type falls through to
+		// Back closes an AwardPopup returned by F(). Null or any other type falls through to
 		// super.onBackPressed().
 		if(F() != null) {
-			if(F() instanceof EndingScene2) {
-				EndingScene2 scene = (EndingScene2) F();
+			if(F() instanceof AwardPopup) {
+				AwardPopup scene = (AwardPopup) F();
 				scene.closeEnding();
 				childHandled = true;
 			}

@@ -112,14 +112,14 @@ public class BasementJobsTest {
 
 	/** The death's ending popup shows and its award is recorded and shown in Awards; back returns to the menu. */
 	void dies(int id) {
-		for (int i = 0; i < 80 && !(d.top() instanceof EndingScene2); i++) d.run(0.5f);
-		assertTrue(d.scenes(), d.top() instanceof EndingScene2);
+		for (int i = 0; i < 80 && !(d.top() instanceof AwardPopup); i++) d.run(0.5f);
+		assertTrue(d.scenes(), d.top() instanceof AwardPopup);
 		assertTrue(d.texts().contains(Strings.localize("Ending.title." + id)));
 		assertTrue(Game.hasAward(id));
 		d.back();
 		d.run(3);
 		assertEquals("[MainMenuScene]", d.scenes());
-		assertSame(EndingScene2.awardTextures[id], slot(id));
+		assertSame(AwardPopup.awardTextures[id], slot(id));
 	}
 
 	@Test
@@ -175,7 +175,7 @@ public class BasementJobsTest {
 		play("use exitdoor", "walk exitdoor", "add IOcrowbar");
 		World.getItem("IOcrowbar").useOn(World.getProp("SFURObox"));
 		assertTrue(says("Game.refuse"));
-		assertFalse(d.top() instanceof EndingScene2);
+		assertFalse(d.top() instanceof AwardPopup);
 		Game.dieTwice = true;
 		play("use IOcrowbar SFURObox");
 		dies(23);

@@ -130,7 +130,7 @@ public class GameDriver {
 	/** Checks the award and its ending popup on the HUD, closes it with a tap and checks the menu comes back. */
 	public void endingBackToMenu(int award) {
 		assertTrue("award " + award, Game.hasAward(award));
-		assertTrue(top() instanceof EndingScene2);
+		assertTrue(top() instanceof AwardPopup);
 		assertTrue(texts().contains(com.cytatro.game.Strings.localize("Ending.title." + award)));
 		tap(game.camera.b() + 150, 90);
 		run(2);

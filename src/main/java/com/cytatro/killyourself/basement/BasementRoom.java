@@ -6,7 +6,7 @@ import android.util.Log;
 import com.cytatro.game.Position;
 import com.cytatro.game.Prop;
 import com.cytatro.game.World;
-import com.cytatro.killyourself.EndingScene2;
+import com.cytatro.killyourself.AwardPopup;
 import com.cytatro.killyourself.Game;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
@@ -135,8 +135,8 @@ public class BasementRoom extends Position {
 		// An open Ending overlay takes the back press and closes itself; only otherwise does the
 		// default back handling run.
 		boolean handled = false;
-		if (F()!=null && F() instanceof EndingScene2) {
-			((EndingScene2)F()).closeEnding();
+		if (F()!=null && F() instanceof AwardPopup) {
+			((AwardPopup)F()).closeEnding();
 			handled=true;
 		}
 		if (!handled) {

@@ -11,7 +11,7 @@ import org.andengine.opengl.c.d.d;
  * Panel built in the constructor; id picks the award icon and the localized keys Ending.title.<id>
  * and Ending.<id>.
  */
-public class EndingScene2 extends org.andengine.c.c.e {
+public class AwardPopup extends org.andengine.c.c.e {
 
 	// ===========================================================
 	// Constants
@@ -23,7 +23,7 @@ public class EndingScene2 extends org.andengine.c.c.e {
 	public static int padding = 4;
 
 	/**
-	 * loadAwardTextures must fill this before any EndingScene2 is built. The constructor indexes
+	 * loadAwardTextures must fill this before any AwardPopup is built. The constructor indexes
 	 * it with id, so id must be 0 to 29.
 	 */
 	public static d[] awardTextures;
@@ -50,7 +50,7 @@ public class EndingScene2 extends org.andengine.c.c.e {
 	// Constructors
 	// ===========================================================
 
-	public EndingScene2 (int id) 
+	public AwardPopup (int id) 
 	{
 		super();
 		
