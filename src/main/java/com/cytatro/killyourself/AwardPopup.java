@@ -81,13 +81,13 @@ public class AwardPopup extends org.andengine.c.c.e {
 		String title = Strings.localize("Ending.title." + id);
 		// Title wraps at 230 - 53 - 4 = 173, the space right of the icon column.
 		c titleOptions = new c(org.andengine.c.f.a_2.WORDS, panelWidth - titleWidth - padding, org.andengine.f.b_2.CENTER);
-		org.andengine.c.f.b_2 pauseText = new org.andengine.c.f.b_2(0, 0, Game.font, title, titleOptions, GameActivity.getEngineTextures());
+		org.andengine.c.f.b_2 titleText = new org.andengine.c.f.b_2(0, 0, Game.font, title, titleOptions, GameActivity.getEngineTextures());
 		// 53 / 2 = 26 in integer arithmetic.
-		pauseText.f(titleWidth / 2 - pauseText.J() / 2);
+		titleText.f(titleWidth / 2 - titleText.J() / 2);
 		// 53 + (230 - 53) / 2 = 53 + 88 = 141, the middle of the area right of the icon, less half
 		// of I().
-		pauseText.e(titleWidth + (panelWidth - titleWidth) / 2 - pauseText.I() / 2);
-		panel.c(pauseText);
+		titleText.e(titleWidth + (panelWidth - titleWidth) / 2 - titleText.I() / 2);
+		panel.c(titleText);
 		
 		// Add award icon
 		panel.c(award);
