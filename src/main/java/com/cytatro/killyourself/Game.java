@@ -45,7 +45,7 @@ import org.andengine.opengl.a.a_2;
 public class Game extends GameActivity {
 	static final String PREFS = "com.cytatro.killyourself.";
 	static final String PACK_SKU = "ky_pack_six_feet_under";
-	static final int ROOM_WIDTH = 968;
+	public static final int ROOM_WIDTH = 968;
 	static final float FLOOR_Y = 126;
 	static final float START_X = 420;
 

@@ -12,7 +12,7 @@ public class BallSequence {
 	 */
 	public static void playBallDrop() {
 		CutsceneQueue.addParallel(Action.atomicAction(true));
-		CutsceneQueue.addParallel(new BallFallingAction2(ActionType.DELEGATE));
+		CutsceneQueue.addParallel(new BallDropFallingAction(ActionType.DELEGATE));
 		CutsceneQueue.addParallel(Action.waitAction(1.6f));
 		CutsceneQueue.addParallel(new BallFallenAction(ActionType.DELEGATE));
 		CutsceneQueue.addParallel(Action.atomicAction(false));

@@ -42,7 +42,7 @@ public class BasementRoom extends Position {
 		World.initFlag("freezer speech");
 		World.initFlag("wasp taken");
 			
-		Prop wrench = new UsableObject(this,"SFUROwrench","SFU.IOwrench","normal");
+		Prop wrench = new WrenchProp(this,"SFUROwrench","SFU.IOwrench","normal");
 		wrench.addState("normal", SpriteFactory.createAnimatedSprite(66,1  ,1 ,objects));
 		// Hit area is 20 wide and 20 tall (-10..10, -15..5), not centred vertically.
 		wrench.setStateBounds(new RectF( -10f, -15f  , 10f, 5f), "normal");

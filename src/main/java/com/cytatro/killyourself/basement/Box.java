@@ -36,7 +36,7 @@ class Box extends Prop {
 	public void defaultLook() {
 		// Once outside, the player turns right before speaking.
 		if (getState().equals("outside")) {
-			CutsceneQueue.addPending(new BoxDrop(this, ActionType.DELEGATE));
+			CutsceneQueue.addPending(new BoxLookFaceRightAction(this, ActionType.DELEGATE));
 		}
 		CutsceneQueue.sayText(Strings.localize("SFU.boxlook"));
 	}
@@ -68,7 +68,7 @@ class Box extends Prop {
 					CutsceneQueue.addPending(Action.animAction("pl", "invisible", 30000, false));
 					CutsceneQueue.addPending(new ShelfCrash(this, ActionType.DELEGATE));
 					CutsceneQueue.addWaitAction(2);
-					CutsceneQueue.addPending(new BoxReset(this, ActionType.DELEGATE));					
+					CutsceneQueue.addPending(new ShelfCrashAwardAction(this, ActionType.DELEGATE));					
 				} else {
 					CutsceneQueue.addPending(new BoxFailed(this, ActionType.DELEGATE));
 					CutsceneQueue.addBoolAction(false);					
@@ -94,7 +94,7 @@ class Box extends Prop {
 		} else {
 			CutsceneQueue.addBoolAction(true);
 			CutsceneQueue.walkTo(51);
-			CutsceneQueue.addPending(new ExitRoomAction(this, ActionType.DELEGATE));				
+			CutsceneQueue.addPending(new BoxStuckFaceRightAction(this, ActionType.DELEGATE));				
 			CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.8f, true));
 			CutsceneQueue.sayText(Strings.localize("SFU.boxStuck"));
 			CutsceneQueue.addBoolAction(false);

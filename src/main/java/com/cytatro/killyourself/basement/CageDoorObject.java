@@ -4,10 +4,10 @@ import com.cytatro.game.Prop;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class CageDoorObject extends Prop {
-	final BasementRoom room3;
+	final BasementRoom scene;
 	public CageDoorObject(BasementRoom room) {
 		super("SFUROcagedoor","AAA", "normal");
-		room3=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(26,1  ,1 ,BasementRoom.objects));
 		// Starts hidden. Nothing in this class makes it visible.
 		setVisible(false);

@@ -5,12 +5,12 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Sets the grill to stage 3 and marks the barbecue pit as not open.
+ * Sets the grill's draw index to 3 and hides the barbecue pit.
  */
 class CageGrillAction extends Action {
-	final CageDoorObject2 owner;
+	final CageDoorItem owner;
 
-	CageGrillAction(final CageDoorObject2 pParent, final ActionType pType) {
+	CageGrillAction(final CageDoorItem pParent, final ActionType pType) {
 		super(pType);
 		owner = pParent;
 	}

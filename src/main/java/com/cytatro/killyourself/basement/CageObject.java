@@ -8,10 +8,10 @@ import com.cytatro.game.World;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class CageObject extends Prop {
-	final BasementRoom room2;
+	final BasementRoom scene;
 	public CageObject(BasementRoom room) {
 		super("SFUROcage","SFU.cage", "normal");
-		room2=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(25,1  ,1 ,BasementRoom.objects));
 	}
 	@Override

@@ -11,11 +11,11 @@ import com.cytatro.killyourself.graphics.SpriteFactory;
 import org.andengine.c.e.a_2;
 
 class CaviObject extends Prop {
-	final BasementRoom room4;
+	final BasementRoom scene;
 	public CaviObject(BasementRoom room) {
 		super("SFUROcavi","SFU.cavi", "working");
 	
-		room4=room;
+		scene=room;
 		addState("working", SpriteFactory.createAnimatedSprite(28,2  ,1 ,BasementRoom.objects));
 		
 		// Separate sprite from the same sheet 28, so the call below changes only the "broken"

@@ -6,12 +6,12 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class ClownObject extends Prop {
-	final BasementRoom room5;
+	final BasementRoom scene;
 
 	public ClownObject(BasementRoom room) {
 		
 		super("SFUROclown", "SFU.clown", "normal");
-		room5=room;
+		scene=room;
 		
 		addState("normal", SpriteFactory.createAnimatedSprite(27,1  ,1 ,BasementRoom.objects));
 		

@@ -9,10 +9,10 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class DrainObject extends Prop {
-	final BasementRoom room8;
+	final BasementRoom scene;
 	public DrainObject(BasementRoom room) {
 		super("SFUROdrain","SFU.drain", "empty");
-		room8=room;
+		scene=room;
 		// "empty" and "unscrewed" share sheet 31, so unscrewing shows no visual change.
 		addState("empty", SpriteFactory.createAnimatedSprite(31,1  ,1 ,BasementRoom.objects));
 		addState("unscrewed", SpriteFactory.createAnimatedSprite(31,1  ,1 ,BasementRoom.objects));

@@ -7,7 +7,7 @@ import com.cytatro.game.World;
 
 /**
  * Plays the short fire sound and places the fire prop at 224, 124 in "startroom" with state
- * "normal" and stage 100.
+ * "normal" and draw index 100.
  */
 class FireStartAction extends Action {
 	final SprayObject owner;

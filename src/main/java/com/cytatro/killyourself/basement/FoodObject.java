@@ -7,12 +7,12 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class FoodObject extends Prop {
-	final BasementRoom room6;
+	final BasementRoom scene;
 
 	public FoodObject(BasementRoom room) {
 		
 		super("SFUROfood", "SFU.food", "normal");
-		room6=room;
+		scene=room;
 		
 		addState("normal", SpriteFactory.createAnimatedSprite(38,1  ,1 ,BasementRoom.objects));
 		

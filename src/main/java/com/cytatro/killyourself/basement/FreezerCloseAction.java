@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Reaches the door through the opening action's owner, then refreshes the current room after
+ * Reaches the door through the opening action's owner, then ends the player's pose after
  * closing it.
  */
 class FreezerCloseAction extends Action {

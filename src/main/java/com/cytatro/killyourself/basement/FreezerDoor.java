@@ -69,7 +69,7 @@ public class FreezerDoor extends Prop {
                     CutsceneQueue.addWaitAction(0.5f);
                     CutsceneQueue.sayText(Strings.localize("SFU.freezing6"));
                     CutsceneQueue.addWaitAction(0.5f);
-                    CutsceneQueue.addPending(new FreezerCurrentAction(this, ActionType.DELEGATE));
+                    CutsceneQueue.addPending(new FreezerAwardAction(this, ActionType.DELEGATE));
                 }
             } else {
                 // Failed path: the door shuts, then squeaks open again and the player climbs out

@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Refreshes the current room after the queued freezer exit animation.
+ * Ends the player's pose after the queued freezer exit animation.
  */
 class FreezerExitResumeAction extends Action {
     final FreezerDoor owner;

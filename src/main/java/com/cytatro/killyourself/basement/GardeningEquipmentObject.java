@@ -10,10 +10,10 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class GardeningEquipmentObject extends Prop {
-	final BasementRoom room7;
+	final BasementRoom scene;
 	public GardeningEquipmentObject(BasementRoom room) {
 		super("SFUROequip","SFU.gardeningEquipment", "normal");
-		room7=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(41,1  ,1 ,BasementRoom.objects));
 		// Hit area is 30 by 30, offset downward (-10..20).
 		setStateBounds(new RectF( -15f, -10f  , 15f, 20f), "normal");

@@ -7,10 +7,10 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class GrillObject extends Prop {
-	final BasementRoom room9;
+	final BasementRoom scene;
 	public GrillObject(BasementRoom room) {		
 		super("SFUROgrill", "SFU.grill", "normal");
-		room9=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(42,1  ,1 ,BasementRoom.objects));
 	}
 	

@@ -38,14 +38,14 @@ public class Letters extends Item {
 		
 		// True until the first letter has been read. The first reading adds the extra "laura" and
 		// "who" lines.
-		boolean not_laura = prefs.getInt("com.cytatro.killyourself.letterread", 0) == 0;
+		boolean firstReading = prefs.getInt("com.cytatro.killyourself.letterread", 0) == 0;
 		
 		CutsceneQueue.addBoolAction(true);
 		CutsceneQueue.addTextAction("page");
 		CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 0.5f, true));
 		CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", 10000, false));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters.preamble"));
-		if (not_laura) {
+		if (firstReading) {
 			CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 0.5f, true));
 			CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", 10000, false));
 			CutsceneQueue.sayText(Strings.localize("SFU.letters.laura"));
@@ -57,7 +57,7 @@ public class Letters extends Item {
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".body3"));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".greetings"));
 		CutsceneQueue.sayText(Strings.localize("SFU.letters." + chosenLetter + ".sender"));
-		if (not_laura) {
+		if (firstReading) {
 			CutsceneQueue.addPending(Action.animAction("pl", "readingLetter", 1f, true));
 			CutsceneQueue.addPending(Action.animAction("pl", "readingLetterTalk", 10000, false));
 			CutsceneQueue.sayText(Strings.localize("SFU.letters.who"));

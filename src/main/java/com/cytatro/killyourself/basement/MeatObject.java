@@ -52,7 +52,7 @@ class MeatObject extends Item {
         final String name = pThat.getName();
         if (name.equals("SFUROgrill")) {
             // Stops before anything is queued when refuseIfAwarded reports true for 22, the id
-            // that AdvanceLevelAction awards last.
+            // that MeatAwardAction awards last.
             if (Game.refuseIfAwarded(22, true)) {
                 return;
             }
@@ -93,7 +93,7 @@ class MeatObject extends Item {
                     1.5f,
                     true));
             // Raises WALK_SPEED to 200 for the run. ShoesPlacementAction sets it back to 100.
-            CutsceneQueue.addPending(new SetMeterFullAction(this,
+            CutsceneQueue.addPending(new RunSpeedAction(this,
                                                             ActionType.DELEGATE));
             CutsceneQueue.addPending(Action.animAction("pl", "run",
                     Float.POSITIVE_INFINITY,
@@ -110,11 +110,11 @@ class MeatObject extends Item {
                     Float.POSITIVE_INFINITY,
                     false));
             // Both arguments are read now, at queue time. WALK_SPEED is the value from before
-            // SetMeterFullAction runs, and an offsetX of 100 gives a target of 868.
-            CutsceneQueue.addPending(Action.cameraAction(968 - Game.offsetX, Character.WALK_SPEED, true));
+            // RunSpeedAction runs, and an offsetX of 100 gives a target of 868.
+            CutsceneQueue.addPending(Action.cameraAction(Game.ROOM_WIDTH - Game.offsetX, Character.WALK_SPEED, true));
             CutsceneQueue.addWaitAction(4.0f);
             // This branch queues no closing FALSE, and the award is its last step.
-            CutsceneQueue.addPending(new AdvanceLevelAction(this,
+            CutsceneQueue.addPending(new MeatAwardAction(this,
                                                             ActionType.DELEGATE));
         } else if (name.equals("SFURObbqpit")) {
             CutsceneQueue.sayText(Strings.localize("SFU.needGrill"));
@@ -129,7 +129,7 @@ class MeatObject extends Item {
                     false));
             CutsceneQueue.sayText(Strings.localize("SFU.foodBoil"));
             CutsceneQueue.sayText(Strings.localize("SFU.foodMicrowave2"));
-            CutsceneQueue.addPending(new ResumeGameAction(this,
+            CutsceneQueue.addPending(new MeatBoilEndAction(this,
                                                           ActionType.DELEGATE));
             CutsceneQueue.addBoolAction(Boolean.FALSE);
         } else if (name.equals("IObottle") || name.equals("IObottle2")) {

@@ -8,10 +8,10 @@ import com.cytatro.killyourself.Game;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class MoldObject extends Prop {
-	final BasementRoom room10;
+	final BasementRoom scene;
 	public MoldObject(BasementRoom room) {
 		super("SFUROmold","SFU.mold",  "normal");
-		room10=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(47,1  ,1 ,BasementRoom.objects));
 	}
 	

@@ -50,14 +50,14 @@ class MouseHole extends Hotspot {
 			} else if (World.getFlag("mouse trapped") == 0) {
 				CutsceneQueue.addPending(new MouseHoleFastSpeed(this, ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("mouse");
-				// The mouse must be released only after this wait, before the bite animations
-				// play.
+				// The mouse must be released only after it has walked to 545, before the bite
+				// animations play.
 				CutsceneQueue.walkTo("mouse", 545);
 				CutsceneQueue.addPending(new MouseHoleRelease(this, ActionType.DELEGATE));
 				CutsceneQueue.addPending(Action.animAction("pl", "mousebite1", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.walkTo(560);
 				CutsceneQueue.addPending(Action.animAction("pl", "mousebite2", 1.5f, true));
-				CutsceneQueue.addPending(new MouseHoleCommit(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new MouseBiteAwardAction(this, ActionType.DELEGATE));
 			} else {
 				// Mouse trapped: the first pick gives the wrench, or the letters once
 				// Game.wrenchPlaced is set. Either way "wrench taken" is set, so later picks only

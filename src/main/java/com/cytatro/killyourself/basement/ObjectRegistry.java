@@ -24,14 +24,12 @@ public class ObjectRegistry {
 		World.getProp("nest").setStateBounds(new RectF(-10, -15, 10, 5), "frozen");
 		
 		new SprayObject("SFUIOspray", "SFU.IOspray", SpriteFactory.create(13, BasementRoom.objects));
-		new QuadroLockObject("SFUIOpin", "SFU.IOpin", SpriteFactory.create(11, BasementRoom.objects));
+		new PinItem("SFUIOpin", "SFU.IOpin", SpriteFactory.create(11, BasementRoom.objects));
 		new WaspWebObject("SFUIOwasp", "SFU.IOwasp", SpriteFactory.create(14, BasementRoom.objects));
-		new CageDoorObject2("SFUIOcagedoor", "SFU.IOcagedoor", SpriteFactory.create(1, BasementRoom.objects));
-		new FoodObject2("SFUIOfood0", "SFU.food", SpriteFactory.create(4, BasementRoom.objects));
+		new CageDoorItem("SFUIOcagedoor", "SFU.IOcagedoor", SpriteFactory.create(1, BasementRoom.objects));
+		new RawFoodItem("SFUIOfood0", "SFU.food", SpriteFactory.create(4, BasementRoom.objects));
 		new MeatObject("SFUIOfood", "SFU.food", SpriteFactory.create(5, BasementRoom.objects));
-		// Class names differ from item names here: SinkHotspot is the wrench and QuadroLockObject
-		// the pin, so search by the name string.
-		new SinkHotspot("SFUIOwrench", "SFU.IOwrench", SpriteFactory.create(15, BasementRoom.objects));
+		new WrenchItem("SFUIOwrench", "SFU.IOwrench", SpriteFactory.create(15, BasementRoom.objects));
 		new Pedal("SFUIOpedal", "SFU.IOpedal", SpriteFactory.create(10, BasementRoom.objects));
 		new Clown("SFUIOclown", "SFU.clown", SpriteFactory.create(2, BasementRoom.objects));
 		new ClownTwo("SFUIOclown2", "SFU.clown", SpriteFactory.create(3, BasementRoom.objects));

@@ -8,11 +8,11 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.killyourself.graphics.SpriteFactory;
 
 class OilObject extends Prop {
-	final BasementRoom room11;
+	final BasementRoom scene;
 
 	public OilObject(BasementRoom room) {
 		super("SFUROoil", "SFU.oil", "normal");
-		room11=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(50,1  ,1 ,BasementRoom.objects));		
 	}
 	@Override

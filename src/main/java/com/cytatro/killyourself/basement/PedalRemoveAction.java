@@ -5,15 +5,15 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Swaps the pedal prop in the room for the pedal item in the inventory. SinkHotspot's null-room
+ * Swaps the pedal prop in the room for the pedal item in the inventory. WrenchItem's null-room
  * check depends on this release.
  */
 class PedalRemoveAction extends Action {
-    final SinkHotspot owner;
+    final WrenchItem owner;
 
-    PedalRemoveAction(SinkHotspot sinkHotspot, ActionType actionType) {
+    PedalRemoveAction(WrenchItem wrench, ActionType actionType) {
         super(actionType);
-        this.owner = sinkHotspot;
+        this.owner = wrench;
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.cytatro.killyourself.graphics.SpriteFactory;
 import org.andengine.c.e.a_2;
 
 class PipeWaterObject extends Prop {
-	final BasementRoom room12;
+	final BasementRoom scene;
 
 	public PipeWaterObject(BasementRoom room) {
 		super("SFUROpipewater","AAA", "white");	
 		
-		room12 = room;		
+		scene = room;		
 		
 		// Both states come from sheet 64 and differ only in the calls below, so each needs its own
 		// sprite instance.

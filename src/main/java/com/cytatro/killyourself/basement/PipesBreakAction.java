@@ -6,22 +6,22 @@ import com.cytatro.game.Prop;
 import com.cytatro.game.World;
 
 /**
- * Leaves the pipes broken, which blocks every later sink-and-pipes combination. Also places the
+ * Leaves the pipes broken, which blocks every later wrench-and-pipes combination. Also places the
  * waterfall prop in the basement.
  */
 class PipesBreakAction extends Action {
-    private final Prop hotspot;
-    final SinkHotspot owner;
+    private final Prop pipes;
+    final WrenchItem owner;
 
-    PipesBreakAction(SinkHotspot sinkHotspot, ActionType actionType, Prop pipes) {
+    PipesBreakAction(WrenchItem wrench, ActionType actionType, Prop pipes) {
         super(actionType);
-        this.owner = sinkHotspot;
-        this.hotspot = pipes;
+        this.owner = wrench;
+        this.pipes = pipes;
     }
 
     @Override
     public void execute() {
-        this.hotspot.setState("broken");
+        this.pipes.setState("broken");
         World.placeProp("SFUROwaterfall", "basement", 310.5f, 128.0f);
     }
 }

@@ -8,11 +8,11 @@ import com.cytatro.killyourself.graphics.SpriteFactory;
 import org.andengine.c.e.a_2;
 
 class PipesObject extends Prop {
-	final BasementRoom room13;
+	final BasementRoom scene;
 
 	public PipesObject(BasementRoom room) {
 		super("SFUROpipes","SFU.pipes", "normal");
-		room13=room;
+		scene=room;
 		addState("normal", SpriteFactory.createAnimatedSprite(54,1  ,1 ,BasementRoom.objects));
 
 		// "leaking" joins the pipe sheet 54 with sheet 53, which is placed with a_(64f, 9f).

@@ -10,18 +10,18 @@ import com.cytatro.game.World;
  * sequence cannot repeat.
  */
 class PipesWaterfailAction extends Action {
-    private final Prop hotspot;
-    final SinkHotspot owner;
+    private final Prop pipes;
+    final WrenchItem owner;
 
-    PipesWaterfailAction(SinkHotspot sinkHotspot, ActionType actionType, Prop pipes) {
+    PipesWaterfailAction(WrenchItem wrench, ActionType actionType, Prop pipes) {
         super(actionType);
-        this.owner = sinkHotspot;
-        this.hotspot = pipes;
+        this.owner = wrench;
+        this.pipes = pipes;
     }
 
     @Override
     public void execute() {
-        this.hotspot.setState("broken");
+        this.pipes.setState("broken");
         World.placeProp("SFUROwaterfall", "basement", 310.5f, 128.0f);
     }
 }

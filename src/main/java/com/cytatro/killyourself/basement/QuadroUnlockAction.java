@@ -9,19 +9,19 @@ import com.cytatro.game.Prop;
  * to the defaults.
  */
 class QuadroUnlockAction extends Action {
-	final QuadroLockObject owner;
-	private final Prop lock;
+	final PinItem owner;
+	private final Prop frame;
 
-	QuadroUnlockAction(final QuadroLockObject pParent,
+	QuadroUnlockAction(final PinItem pParent,
 					   final ActionType pType,
-					   final Prop pLock) {
+					   final Prop pFrame) {
 		super(pType);
 		owner = pParent;
-		lock = pLock;
+		frame = pFrame;
 	}
 
 	@Override
 	public void execute() {
-		lock.setState("unlocked");
+		frame.setState("unlocked");
 	}
 }

@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Sets the settled spider prop to stage 3 as the last step of the web sequence.
+ * Sets the settled spider prop's draw index to 3 as the last step of the web sequence.
  */
 class SpiderAddAction extends Action {
 	final WaspWebObject owner;

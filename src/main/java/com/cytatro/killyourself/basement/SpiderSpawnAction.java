@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Sets the incoming spider prop to stage 3 after it has been walked in.
+ * Sets the incoming spider prop's draw index to 3 after it has been placed.
  */
 class SpiderSpawnAction extends Action {
 	final WaspWebObject owner;

@@ -63,7 +63,7 @@ class SprayObject extends Item {
 			if (World.getProp("nest").getState().equals("normal")) {
 				CutsceneQueue.addBoolAction(Boolean.TRUE);
 				CutsceneQueue.walkTo(252.0f);
-				CutsceneQueue.addPending(new SwitchToLeftRoomAction(this,
+				CutsceneQueue.addPending(new SprayFaceLeftAction(this,
 						ActionType.DELEGATE));
 				CutsceneQueue.addTextAction("spray");
 				CutsceneQueue.addPending(Action.animAction("pl", "kneeled_spray",

@@ -6,7 +6,7 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Turns the room to face left and sets the flag that Gloves checks before a second wasp.
+ * Turns the player to face left and sets the flag that Gloves checks before a second wasp.
  */
 class WaspTakeAction extends Action {
 	final Gloves owner;

@@ -62,7 +62,7 @@ class WaspWebObject extends Item {
 			CutsceneQueue.addPending(new SpiderSpawnAction(this,
 					ActionType.DELEGATE));
 			CutsceneQueue.walkTo(340.0f);
-			CutsceneQueue.addPending(new SwitchToRightRoomAction(this,
+			CutsceneQueue.addPending(new SpiderFaceRightAction(this,
 					ActionType.DELEGATE));
 			CutsceneQueue.sayText(Strings.localize("SFU.spidercome"));
 			CutsceneQueue.addPending(new SpiderComingStartAction(this,

@@ -9,12 +9,12 @@ import org.andengine.c.b.a_2;
  * to the sprite.
  */
 class WaterEffect implements Movable {
-    final SinkHotspot owner;
+    final WrenchItem owner;
 
     a_2 sprite;
 
-    WaterEffect(SinkHotspot sinkHotspot, a_2 sprite) {
-        this.owner = sinkHotspot;
+    WaterEffect(WrenchItem wrench, a_2 sprite) {
+        this.owner = wrench;
         this.sprite = sprite;
     }
 

@@ -8,11 +8,11 @@ import com.cytatro.game.World;
  * Queued two seconds after the waterfall prop is placed, to switch it to ending.
  */
 class WaterfailEndingAction extends Action {
-    final SinkHotspot owner;
+    final WrenchItem owner;
 
-    WaterfailEndingAction(SinkHotspot sinkHotspot, ActionType actionType) {
+    WaterfailEndingAction(WrenchItem wrench, ActionType actionType) {
         super(actionType);
-        this.owner = sinkHotspot;
+        this.owner = wrench;
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.cytatro.game.World;
  * Expects the waterfall prop placed earlier in the same sequence by PipesBreakAction.
  */
 class WaterfallEndingAction extends Action {
-    final SinkHotspot owner;
+    final WrenchItem owner;
 
-    WaterfallEndingAction(SinkHotspot sinkHotspot, ActionType actionType) {
+    WaterfallEndingAction(WrenchItem wrench, ActionType actionType) {
         super(actionType);
-        this.owner = sinkHotspot;
+        this.owner = wrench;
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.cytatro.game.World;
  * Removes the wrench prop from the room and adds the wrench item to the inventory.
  */
 class WrenchPickupAction extends Action {
-	final UsableObject owner;
+	final WrenchProp owner;
 
-	WrenchPickupAction(final UsableObject pParent, final ActionType pType) {
+	WrenchPickupAction(final WrenchProp pParent, final ActionType pType) {
 		super(pType);
 		owner = pParent;
 	}

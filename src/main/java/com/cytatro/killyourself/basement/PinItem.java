@@ -13,9 +13,9 @@ import org.andengine.c.e.h;
 /**
  * Portable item that unlocks the "SFUROquadro" prop while that prop is "closed".
  */
-class QuadroLockObject extends Item {
+class PinItem extends Item {
 
-	QuadroLockObject(final String pName, final String pImageName,
+	PinItem(final String pName, final String pImageName,
 			final h pTexture) {
 		super(pName, pImageName, pTexture);
 	}
@@ -37,14 +37,14 @@ class QuadroLockObject extends Item {
 	public void combineWith(final GameObject pThat) {
 		final String name = pThat.getName();
 		if (name.equals("SFUROquadro")) {
-			final Prop qs = World.getProp("SFUROquadro");
-			if (qs.getState().equals("closed")) {
+			final Prop quadro = World.getProp("SFUROquadro");
+			if (quadro.getState().equals("closed")) {
 				CutsceneQueue.addBoolAction(Boolean.TRUE);
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f,
 						true));
 				CutsceneQueue.addTextAction("unlock");
 				CutsceneQueue.addPending(new QuadroUnlockAction(this,
-						ActionType.DELEGATE, qs));
+						ActionType.DELEGATE, quadro));
 				CutsceneQueue.addBoolAction(Boolean.FALSE);
 				return;
 			}

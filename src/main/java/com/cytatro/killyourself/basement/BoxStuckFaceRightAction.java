@@ -5,10 +5,10 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
-class ExitRoomAction extends Action {
+class BoxStuckFaceRightAction extends Action {
 		final Box owner;
 
-		ExitRoomAction(Box owner, ActionType targetCut) {
+		BoxStuckFaceRightAction(Box owner, ActionType targetCut) {
 			super(targetCut);
 			this.owner=owner;
 		}

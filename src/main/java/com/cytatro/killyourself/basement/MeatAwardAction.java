@@ -7,10 +7,10 @@ import com.cytatro.killyourself.Game;
 /**
  * Awards achievement 22, the same id that MeatObject passes to refuseIfAwarded before grilling.
  */
-class AdvanceLevelAction extends Action {
+class MeatAwardAction extends Action {
     final MeatObject owner;
 
-    AdvanceLevelAction(final MeatObject pParent, final ActionType pType) {
+    MeatAwardAction(final MeatObject pParent, final ActionType pType) {
         super(pType);
         owner = pParent;
     }

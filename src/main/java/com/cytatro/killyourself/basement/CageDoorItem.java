@@ -11,9 +11,9 @@ import org.andengine.c.e.h;
 /**
  * Portable cage door. Placed on the barbecue pit, it becomes the grill.
  */
-class CageDoorObject2 extends Item {
+class CageDoorItem extends Item {
 
-	CageDoorObject2(final String pName, final String pImageName,
+	CageDoorItem(final String pName, final String pImageName,
 			final h pTexture) {
 		super(pName, pImageName, pTexture);
 	}
@@ -34,7 +34,7 @@ class CageDoorObject2 extends Item {
 		if (name.equals("SFURObbqpit")) {
 			CutsceneQueue.addBoolAction(Boolean.TRUE);
 			CutsceneQueue.walkTo(252.0f);
-			CutsceneQueue.addPending(new ReturnToLeftRoomAction(this,
+			CutsceneQueue.addPending(new GrillPlaceFaceLeftAction(this,
 					ActionType.DELEGATE));
 			CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.8f,
 					true));

@@ -7,11 +7,11 @@ import com.cytatro.killyourself.Game;
 /**
  * Grants achievement 23 after the shelf crash.
  */
-class BoxReset extends Action {
+class ShelfCrashAwardAction extends Action {
 
 	final Box box;
 
-	BoxReset(Box box, ActionType type) {
+	ShelfCrashAwardAction(Box box, ActionType type) {
 		super(type);		
 		this.box = box;
 	}

@@ -6,18 +6,20 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Turns the current room to face right before the spider line is said.
+ * Turns the player right before the box-look line.
  */
-class SwitchToRightRoomAction extends Action {
-	final WaspWebObject owner;
+class BoxLookFaceRightAction extends Action {
 
-	SwitchToRightRoomAction(final WaspWebObject pParent, final ActionType pType) {
-		super(pType);
-		owner = pParent;
+	final Box box;
+
+	BoxLookFaceRightAction(Box box, ActionType type) {
+		super(type);
+		this.box = box;
 	}
 
 	@Override
 	public void execute() {
 		World.getCurrentCharacter().setFacing(Direction.R);
 	}
+
 }

@@ -7,10 +7,10 @@ import com.cytatro.game.World;
 /**
  * The refresh applies to whatever room is current when the action runs, not to the owner's room.
  */
-class ResumeGameAction extends Action {
+class MeatBoilEndAction extends Action {
     final MeatObject owner;
 
-    ResumeGameAction(MeatObject meatObject, ActionType actionType) {
+    MeatBoilEndAction(MeatObject meatObject, ActionType actionType) {
         super(actionType);
         this.owner = meatObject;
     }

@@ -9,9 +9,9 @@ import com.cytatro.game.Strings;
  * Whatever name and key are passed, looking gives the wrench text and picking queues
  * WrenchPickupAction.
  */
-class UsableObject extends Prop {
+class WrenchProp extends Prop {
 
-	UsableObject(BasementRoom r, String name, String key, String state) {
+	WrenchProp(BasementRoom r, String name, String key, String state) {
 		super(name, key, state);
 	}
 	

@@ -7,12 +7,12 @@ import com.cytatro.killyourself.Game;
 /**
  * Grants achievement 19 as the final queued step of the flooding sequence.
  */
-class SinkFlagAction extends Action {
-    final SinkHotspot owner;
+class FloodAwardAction extends Action {
+    final WrenchItem owner;
 
-    SinkFlagAction(SinkHotspot sinkHotspot, ActionType actionType) {
+    FloodAwardAction(WrenchItem wrench, ActionType actionType) {
         super(actionType);
-        this.owner = sinkHotspot;
+        this.owner = wrench;
     }
 
     @Override

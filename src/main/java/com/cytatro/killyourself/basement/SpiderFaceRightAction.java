@@ -6,20 +6,18 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Turns the player right before the box-look line.
+ * Turns the player to face right before the spider line is said.
  */
-class BoxDrop extends Action {
+class SpiderFaceRightAction extends Action {
+	final WaspWebObject owner;
 
-	final Box box;
-
-	BoxDrop(Box box, ActionType type) {
-		super(type);
-		this.box = box;
+	SpiderFaceRightAction(final WaspWebObject pParent, final ActionType pType) {
+		super(pType);
+		owner = pParent;
 	}
 
 	@Override
 	public void execute() {
 		World.getCurrentCharacter().setFacing(Direction.R);
 	}
-
 }

@@ -6,12 +6,12 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Turns the current room to face left before the kneeling animation that places the door.
+ * Turns the player to face left before the kneeling spray animation.
  */
-class ReturnToLeftRoomAction extends Action {
-	final CageDoorObject2 owner;
+class SprayFaceLeftAction extends Action {
+	final SprayObject owner;
 
-	ReturnToLeftRoomAction(final CageDoorObject2 pParent, final ActionType pType) {
+	SprayFaceLeftAction(final SprayObject pParent, final ActionType pType) {
 		super(pType);
 		owner = pParent;
 	}

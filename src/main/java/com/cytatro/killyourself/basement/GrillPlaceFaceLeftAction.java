@@ -6,12 +6,12 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Turns the current room to face left before the kneeling spray animation.
+ * Turns the current room to face left before the kneeling animation that places the door.
  */
-class SwitchToLeftRoomAction extends Action {
-	final SprayObject owner;
+class GrillPlaceFaceLeftAction extends Action {
+	final CageDoorItem owner;
 
-	SwitchToLeftRoomAction(final SprayObject pParent, final ActionType pType) {
+	GrillPlaceFaceLeftAction(final CageDoorItem pParent, final ActionType pType) {
 		super(pType);
 		owner = pParent;
 	}

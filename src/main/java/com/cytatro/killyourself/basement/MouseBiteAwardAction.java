@@ -7,11 +7,11 @@ import com.cytatro.killyourself.Game;
 /**
  * Grants achievement 29 at the end of the mouse chase.
  */
-class MouseHoleCommit extends Action {
+class MouseBiteAwardAction extends Action {
 
 	final MouseHole hole;
 
-	MouseHoleCommit(MouseHole hole, ActionType type) {
+	MouseBiteAwardAction(MouseHole hole, ActionType type) {
 		super(type);
 		this.hole = hole;
 	}

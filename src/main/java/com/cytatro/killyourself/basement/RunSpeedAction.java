@@ -7,10 +7,10 @@ import com.cytatro.game.Character;
 /**
  * Raises the global walk speed to 200. ShoesPlacementAction restores it to 100.
  */
-class SetMeterFullAction extends Action {
+class RunSpeedAction extends Action {
     final MeatObject owner;
 
-    SetMeterFullAction(final MeatObject pParent, final ActionType pType) {
+    RunSpeedAction(final MeatObject pParent, final ActionType pType) {
         super(pType);
         owner = pParent;
     }

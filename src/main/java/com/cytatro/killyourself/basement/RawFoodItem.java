@@ -6,8 +6,8 @@ import com.cytatro.game.Strings;
 import com.cytatro.game.World;
 import org.andengine.c.e.h;
 
-class FoodObject2 extends Item {
-	FoodObject2(final String pName, final String pImageName, final h pTexture) {
+class RawFoodItem extends Item {
+	RawFoodItem(final String pName, final String pImageName, final h pTexture) {
 		super(pName, pImageName, pTexture);
 	}
 

@@ -4,9 +4,9 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
-class BallFallingAction2 extends Action {
+class BallDropFallingAction extends Action {
 
-	BallFallingAction2(ActionType type) {
+	BallDropFallingAction(ActionType type) {
 		super(type);
 	}
 

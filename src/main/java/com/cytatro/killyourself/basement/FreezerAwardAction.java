@@ -7,10 +7,10 @@ import com.cytatro.killyourself.Game;
 /**
  * Grants achievement 25 as the last step of the successful freezer sequence.
  */
-class FreezerCurrentAction extends Action {
+class FreezerAwardAction extends Action {
     final FreezerDoor owner;
 
-    FreezerCurrentAction(FreezerDoor freezerDoor, ActionType actionType) {
+    FreezerAwardAction(FreezerDoor freezerDoor, ActionType actionType) {
         super(actionType);
         this.owner = freezerDoor;
     }

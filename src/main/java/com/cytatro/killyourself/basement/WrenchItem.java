@@ -5,7 +5,6 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.GameObject;
 import com.cytatro.game.Item;
-import com.cytatro.game.Movable;
 import com.cytatro.game.Prop;
 import com.cytatro.game.Strings;
 import com.cytatro.game.World;
@@ -19,9 +18,9 @@ import org.andengine.c.e.h;
  * A portable item that handles being combined with the bike, the pipes or the bed. Any other
  * target gets the inherited response.
  */
-class SinkHotspot extends Item {
+class WrenchItem extends Item {
 
-    SinkHotspot(String id, String nameKey, h sprite) {
+    WrenchItem(String id, String nameKey, h sprite) {
         super(id, nameKey, sprite);
     }
 
@@ -59,17 +58,16 @@ class SinkHotspot extends Item {
                     CutsceneQueue.addPending(new PipesBreakAction(this, ActionType.DELEGATE, pipes));
                     CutsceneQueue.addTextAction("waterfall");
                     CutsceneQueue.addWaitAction(0.5f);
-                    a_2 waterSprite = new a_2(0.0f, (float) Game.screenHeight, 611.0f, (float) (Game.screenHeight + 20), Game.getBufferManager());
+                    a_2 waterSprite = new a_2(0.0f, Game.screenHeight, 611.0f, Game.screenHeight + 20, Game.getBufferManager());
                     waterSprite.h(0.8f);
                     waterSprite.a(0.372f, 0.804f, 0.894f, 0.9f);
                     // The offset mirrors the start y. For example, a screen height of 480 gives a
                     // start of 480 and an offset of -490.
-                    waterSprite.a(new g(5.0f, 0.0f, (float) (-Game.screenHeight - 10)));
+                    waterSprite.a(new g(5.0f, 0.0f, -Game.screenHeight - 10));
                     waterSprite.c(100);
-                    // The sprite only moves after WaterfallFadeAction adds this effect to the
+                    // The sprite only moves after WaterRiseAction adds this effect to the
                     // basement scene.
-                    Movable movable = new WaterEffect(this, waterSprite);
-                    CutsceneQueue.addPending(new WaterfallFadeAction(this, ActionType.DELEGATE, movable));
+                    CutsceneQueue.addPending(new WaterRiseAction(this, ActionType.DELEGATE, new WaterEffect(this, waterSprite)));
                     CutsceneQueue.addWaitAction(4.0f);
                     CutsceneQueue.addPending(new WaterfallEndingAction(this, ActionType.DELEGATE));
                     CutsceneQueue.addTextAction("blub");
@@ -81,7 +79,7 @@ class SinkHotspot extends Item {
                     CutsceneQueue.addWaitAction(0.8f);
                     CutsceneQueue.addWaitAction(0.4f);
                     // The award is queued last, after every wait of the sequence.
-                    CutsceneQueue.addPending(new SinkFlagAction(this, ActionType.DELEGATE));
+                    CutsceneQueue.addPending(new FloodAwardAction(this, ActionType.DELEGATE));
                 }
             } else {
                 CutsceneQueue.addBoolAction(true);

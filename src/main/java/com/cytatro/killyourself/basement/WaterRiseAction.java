@@ -9,13 +9,13 @@ import com.cytatro.game.World;
  * The water starts only when the queue reaches this action. It always goes into the basement
  * scene, whatever scene is current.
  */
-class WaterfallFadeAction extends Action {
+class WaterRiseAction extends Action {
     private final Movable effect;
-    final SinkHotspot owner;
+    final WrenchItem owner;
 
-    WaterfallFadeAction(SinkHotspot sinkHotspot, ActionType actionType, Movable movable) {
+    WaterRiseAction(WrenchItem wrench, ActionType actionType, Movable movable) {
         super(actionType);
-        this.owner = sinkHotspot;
+        this.owner = wrench;
         this.effect = movable;
     }
 
