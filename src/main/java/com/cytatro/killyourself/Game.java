@@ -57,7 +57,7 @@ public class Game extends GameActivity {
 			"wasp taken", "wearingpot", "wrench taken" };
 	/**
 	 * Start-room props, left to right. Those an action moves start where their first state puts
-	 * them: the open bed (BedReachAction), the closed fridge, stove and mirror cabinet (their
+	 * them: the open bed (BedOpenAction), the closed fridge, stove and mirror cabinet (their
 	 * toggle actions), the gas (LeakAction), the socket (BreakSocketAction), the microwave under its
 	 * boom (MicrowaveBoomAction). Beams and window hang where the code puts their companions (noose
 	 * at 286.5,42; window frame at 390,63). The closed furniture's contents lie inside it and come
@@ -458,7 +458,7 @@ public class Game extends GameActivity {
 		// The ball sits on top of the wardrobe, out of reach.
 		World.placeProp("ball", "startroom", 205, FLOOR_Y - World.getProp("wardrobe").getHeight());
 		World.getProp("ball").setEnabled(true);
-		// The bed starts open (its default state), as BedReachAction leaves it: it hides the book and
+		// The bed starts open (its default state), as BedOpenAction leaves it: it hides the book and
 		// keeps the player off the left wall; its pillow and sheets are hotspots (below).
 		World.getProp("book").setVisible(false);
 		World.getScene("startroom").setMinX(110);

@@ -20,9 +20,9 @@ class ExitHotspot extends Hotspot {
     @Override
     public void onWalk() {
         CutsceneQueue.addBoolAction(true);
-        WindowObject.raiseWindowSound();
+        WindowObject.walkUp();
         CutsceneQueue.addPending(new StartRoomEnterAction(this, ActionType.DELEGATE));
-        WindowObject.lowerWindowSound();
+        WindowObject.walkDown();
         CutsceneQueue.addBoolAction(false);
     }
 

@@ -40,9 +40,9 @@ public class FrontDoor extends Prop {
     public void onWalk() {
         if (getState().equals("open")) {
             CutsceneQueue.addBoolAction(true);
-            WindowObject.raiseWindowSound();
+            WindowObject.walkUp();
             CutsceneQueue.addPending(new ExitToBasementAction(this, ActionType.DELEGATE));
-            WindowObject.lowerWindowSound();
+            WindowObject.walkDown();
             CutsceneQueue.addBoolAction(false);
         }
     }

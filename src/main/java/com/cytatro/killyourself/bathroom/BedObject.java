@@ -76,26 +76,26 @@ public class BedObject extends com.cytatro.game.Prop {
                     com.cytatro.game.CutsceneQueue.addTextAction("squish");
                     com.cytatro.game.CutsceneQueue.addPending(
                             new BedSqueezeAction(this, com.cytatro.game.ActionType.DELEGATE));
-                    // BedSqueezeAction swaps in the death props; BedExitAction grants award 1
+                    // BedSqueezeAction swaps in the death props; BedDeathAction grants award 1
                     // three seconds later.
                     com.cytatro.game.CutsceneQueue.addWaitAction(3.0f);
                     com.cytatro.game.CutsceneQueue.addPending(
-                            new BedExitAction(this, com.cytatro.game.ActionType.DELEGATE));
+                            new BedDeathAction(this, com.cytatro.game.ActionType.DELEGATE));
                     com.cytatro.game.CutsceneQueue.addBoolAction(false);
                 }
             } else {
                 com.cytatro.game.CutsceneQueue.addPending(
                         com.cytatro.game.Action.animAction("pl", "reachhiL", 0.2f, true));
                 com.cytatro.game.CutsceneQueue.addTextAction("open");
-                com.cytatro.game.CutsceneQueue.addPending(new BedReachAction(this, com.cytatro.game.ActionType.DELEGATE));
+                com.cytatro.game.CutsceneQueue.addPending(new BedOpenAction(this, com.cytatro.game.ActionType.DELEGATE));
                 com.cytatro.game.CutsceneQueue.walkTo(110.0f);
             }
         } else {
-            // Any state other than "closed" kneels and queues BedroomCloseAction.
+            // Any state other than "closed" kneels and queues BedCloseAction.
             com.cytatro.game.CutsceneQueue.addPending(
                     com.cytatro.game.Action.animAction("pl", "kneeled", 0.2f, true));
             com.cytatro.game.CutsceneQueue.addTextAction("open");
-            com.cytatro.game.CutsceneQueue.addPending(new BedroomCloseAction(this, com.cytatro.game.ActionType.DELEGATE));
+            com.cytatro.game.CutsceneQueue.addPending(new BedCloseAction(this, com.cytatro.game.ActionType.DELEGATE));
         }
     }
 }

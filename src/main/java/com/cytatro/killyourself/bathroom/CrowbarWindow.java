@@ -52,7 +52,7 @@ class CrowbarWindow extends com.cytatro.game.Prop {
             // of replayed.
             if (initState.equals("cuttercrowbar") && com.cytatro.killyourself.Game.hasAward(11) && !com.cytatro.killyourself.Game.dieTwice) {
                 com.cytatro.game.CutsceneQueue.addBoolAction(true);
-                WindowObject.lowerWindowSound();
+                WindowObject.walkDown();
                 com.cytatro.killyourself.Game.playRefuseSpeech(false);
             } else {
                 com.cytatro.game.CutsceneQueue.addBoolAction(true);
@@ -95,7 +95,7 @@ class CrowbarWindow extends com.cytatro.game.Prop {
                     com.cytatro.game.CutsceneQueue.addPending(
                             new WindowClosedAction(this, com.cytatro.game.ActionType.DELEGATE));
                     // This is called while the queue is built, not as a queued action.
-                    WindowObject.lowerWindowSound();
+                    WindowObject.walkDown();
                     com.cytatro.game.CutsceneQueue.addBoolAction(false);
                     com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Window.windowHurt"));
                 }

@@ -5,16 +5,16 @@ package com.cytatro.killyourself.bathroom;
  */
 class DrawerCloseAction extends com.cytatro.game.Action{
 
-    final DrawerOpenAction owner;
+    final WindowOpenAction owner;
 
-    DrawerCloseAction(DrawerOpenAction owner, com.cytatro.game.ActionType actionType) {
+    DrawerCloseAction(WindowOpenAction owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }
 
     @Override
     public void execute() {
-        // Reads the window through DrawerOpenAction's owner; "open" becomes "closed", and any
+        // Reads the window through WindowOpenAction's owner; "open" becomes "closed", and any
         // other state becomes "closedcutter".
         if (owner.owner.getState().equals("open")) { owner.owner.setState("closed"); }
         else { owner.owner.setState("closedcutter"); }

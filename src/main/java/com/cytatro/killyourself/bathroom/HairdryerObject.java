@@ -17,7 +17,7 @@ class HairdryerObject extends Prop {
 
     @Override
     public void defaultPick() {
-        // Picking always queues PhoneHideAction; no state or flag is checked first.
-        CutsceneQueue.addPending(new PhoneHideAction(this, ActionType.DELEGATE));
+        // Picking always queues HairdryerPickupAction; no state or flag is checked first.
+        CutsceneQueue.addPending(new HairdryerPickupAction(this, ActionType.DELEGATE));
     }
 }

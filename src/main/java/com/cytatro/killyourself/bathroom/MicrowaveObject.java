@@ -69,7 +69,7 @@ class MicrowaveObject extends Prop {
 					CutsceneQueue.sayText(localize("Tutorial.14"));
 					CutsceneQueue.addPending(new MicrowaveTutorialAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addWaitAction(0.3f);
-					CutsceneQueue.addPending(new MicrowaveTutorialFireAction(this, ActionType.DELEGATE));
+					CutsceneQueue.addPending(new MicrowaveTutorialEndAction(this, ActionType.DELEGATE));
 				}
 				CutsceneQueue.addBoolAction(false);
 			}
@@ -95,7 +95,7 @@ class MicrowaveObject extends Prop {
 				// The phone and cleaner use the same 0.5 + 4.3 s of waits, but end with a ding, a
 				// 1 s wait and the melted line, and the microwave state does not change.
 				CutsceneQueue.addBoolAction(true);
-				CutsceneQueue.addPending(new PlaySoundAction(this, ActionType.DELEGATE, itemName));
+				CutsceneQueue.addPending(new MicrowaveMeltItemAction(this, ActionType.DELEGATE, itemName));
 				CutsceneQueue.addTextAction("microclose");
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 10f, false));
 				CutsceneQueue.addWaitAction(0.5f);

@@ -37,6 +37,6 @@ class MirrorObject extends Prop {
 	public void defaultUse() {
 		CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, getState().equals("closed")));
 		CutsceneQueue.addTextAction("open");
-		CutsceneQueue.addPending(new SocketToggleAction(this, ActionType.DELEGATE));
+		CutsceneQueue.addPending(new MirrorToggleAction(this, ActionType.DELEGATE));
 	}
 }

@@ -40,7 +40,7 @@ class PowerCordObject extends com.cytatro.game.Prop {
                 com.cytatro.game.CutsceneQueue.addWaitAction(0.4f);
                 com.cytatro.game.CutsceneQueue.addTextAction("phoninbath");
                 com.cytatro.game.CutsceneQueue.addPending(
-                        new PhoneFallAction(this, com.cytatro.game.ActionType.DELEGATE));
+                        new HairdryerFallAction(this, com.cytatro.game.ActionType.DELEGATE));
                 com.cytatro.game.CutsceneQueue.addWaitAction(2.0f);
                 com.cytatro.game.CutsceneQueue.addPending(
                         new BathDeathAction(this, com.cytatro.game.ActionType.DELEGATE));

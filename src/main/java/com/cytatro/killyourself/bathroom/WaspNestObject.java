@@ -21,31 +21,31 @@ class WaspNestObject extends Prop {
     }
 
     /**
-     * Look, talk, pick and use all call resetDepth before their default behaviour. Every one of
-     * them therefore changes the room's exit.
+     * Look, walk, pick and use all call approachNest before their default behaviour. Every one of
+     * them therefore walks the player to the nest and turns them left.
      */
     @Override
     public void look() {
-        resetDepth();
+        approachNest();
         defaultLook();
     }
 
     @Override
     public void walkTo() {
-        resetDepth();
+        approachNest();
         onWalk();
     }
 
     @Override
     public float getX() {
-        // A fixed 252 that ignores the object's position, matching the wait in resetDepth.
+        // A fixed 252 that ignores the object's position, matching the walk in approachNest.
         return 252;
     }
 
-    // Every interaction first waits for x = 252, then changes the room's exit
-    public void resetDepth() {
+    // Every interaction first walks to x = 252, then turns the player left
+    public void approachNest() {
         CutsceneQueue.walkTo(252);
-        CutsceneQueue.addPending(new WaspNestChangeAction(this, ActionType.DELEGATE));
+        CutsceneQueue.addPending(new WaspNestFaceLeftAction(this, ActionType.DELEGATE));
     }
 
     @Override
@@ -59,13 +59,13 @@ class WaspNestObject extends Prop {
 
     @Override
     public void pick() {
-        resetDepth();
+        approachNest();
         defaultPick();
     }
 
     @Override
     public void use() {
-        resetDepth();
+        approachNest();
         defaultUse();
     }
 }

@@ -54,9 +54,9 @@ public class WindowObject
         addState("cuttercrowbar", LayoutUtil.createSpriteFromRegion(windowCutter));
 
         // The crowbar object is given this window as its first argument.
-        CrowbarWindow outterCrowbar = new CrowbarWindow(this, "crowbar", "Window.crowbar", "normal");
+        CrowbarWindow crowbar = new CrowbarWindow(this, "crowbar", "Window.crowbar", "normal");
         a_2 crowbarSprite = LayoutUtil.createTiledSprite(windowObjects, "objects/crowbar.png", 0, 102, 1, 1);
-        outterCrowbar.addState("normal", crowbarSprite);
+        crowbar.addState("normal", crowbarSprite);
 
         // Non-interactive foreground part of the window
         Prop fgWin = new Prop("fg_win", "fgwin", "normal");
@@ -69,16 +69,16 @@ public class WindowObject
         windowObjects.f();
     }
 
-    public static void raiseWindowSound() {
-        // The raise animation has no fixed length. The 0.65 s wait that follows is what paces the
+    public static void walkUp() {
+        // The walk-up animation has no fixed length. The 0.65 s wait that follows is what paces the
         // queue.
         CutsceneQueue.addPending(Action.animAction("pl", "wu", Float.POSITIVE_INFINITY, false));
         CutsceneQueue.addWaitAction(0.65f);
     }
 
-    public static void lowerWindowSound() {
-        // Lowering takes the same 0.65 s, passed as the animation's own duration with no separate
-        // wait.
+    public static void walkDown() {
+        // Walking down takes the same 0.65 s, passed as the animation's own duration with no
+        // separate wait.
         CutsceneQueue.addPending(Action.animAction("pl", "wd", 0.65f, true));
     }
 
@@ -93,17 +93,17 @@ public class WindowObject
         } else if (state.equals("opencrowbar") || state.equals("cuttercrowbar")) {
             CutsceneQueue.addBoolAction(true);
 
-            // Raise the window unless already looking down
+            // Step up unless already looking down
             if (!"lookdown".equals(World.getCurrentCharacter().getCurrentAnim()))
-                raiseWindowSound();
-            // The lookdown pose has no end. It stays until the appended actions below lower the
-            // window.
+                walkUp();
+            // The lookdown pose has no end. It stays until the appended actions below step the
+            // player down.
             CutsceneQueue.addPending(Action.animAction("pl", "lookdown",Float.POSITIVE_INFINITY, false));
 
             CutsceneQueue.sayText(Strings.localize("Window.windowLookdown"));
             CutsceneQueue.addBoolAction(false);
 
-            // These actions lower the window again and arm triggers for the window and for taking
+            // These actions step the player down again and arm triggers for the window and for taking
             // the crowbar.
             CutsceneQueue.setAppendMode(true);
             CutsceneQueue.addParallel(Action.atomicAction(true));
@@ -126,13 +126,13 @@ public class WindowObject
                 Game.playRefuseSpeech(false);
             } else {
                 CutsceneQueue.addBoolAction(true);
-                // Raise the window unless already looking down
+                // Step up unless already looking down
                 if (!"lookdown".equals(World.getCurrentCharacter().getCurrentAnim())) {
-                    raiseWindowSound();
+                    walkUp();
                 }
                 CutsceneQueue.addPending(Action.animAction("pl", "falling", 2f, true));
-                // The room change is queued after the 2-second falling animation.
-                CutsceneQueue.addPending(new StartRoomAction(this, ActionType.DELEGATE));
+                // The award is queued after the 2-second falling animation.
+                CutsceneQueue.addPending(new WindowJumpDeathAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addBoolAction(false);
             }
         }
@@ -149,10 +149,10 @@ public class WindowObject
                 CutsceneQueue.sayText(Strings.localize("Window.windowNoSmash"));
             } else if (state.equals("open") || state.equals("opencutter")) {
                 CutsceneQueue.addBoolAction(true);
-                // Inside one bool bracket, the crowbar action is queued before the window is
-                // lowered.
+                // Inside one bool bracket, the crowbar action is queued before the player steps
+                // down.
                 CutsceneQueue.addPending(new CrowbarDropAction(this, ActionType.DELEGATE));
-                lowerWindowSound();
+                walkDown();
                 CutsceneQueue.addBoolAction(false);
             }
         } else if (usedName.equals("IOcutter")) {
@@ -182,9 +182,9 @@ public class WindowObject
         // other state gets the fail line.
         if (this.getState().equals("closed") || this.getState().equals("closedcutter")) {
             CutsceneQueue.addBoolAction(true);
-            raiseWindowSound();
+            walkUp();
 
-            CutsceneQueue.addPending(new DrawerOpenAction(this, ActionType.DELEGATE));
+            CutsceneQueue.addPending(new WindowOpenAction(this, ActionType.DELEGATE));
 
             CutsceneQueue.addBoolAction(false);
         } else {

@@ -8,10 +8,10 @@ import com.cytatro.game.World;
  * Queued action that puts the bed back to "closed" and undoes what opening it changed in the start
  * room.
  */
-class BedroomCloseAction extends Action {
+class BedCloseAction extends Action {
 	final BedObject owner;
 
-	BedroomCloseAction(BedObject owner, ActionType targetCut) {
+	BedCloseAction(BedObject owner, ActionType targetCut) {
 		super(targetCut);
 		this.owner=owner;
 	}

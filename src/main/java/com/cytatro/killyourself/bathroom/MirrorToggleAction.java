@@ -4,12 +4,12 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Flips the owner between "closed" and open. Opening reveals the socket, tape, phone and pills.
+ * Flips the owner between "closed" and open. Opening reveals the socket, tape, hairdryer and pills.
  */
-class SocketToggleAction extends Action {
+class MirrorToggleAction extends Action {
 
     final MirrorObject owner;
-    SocketToggleAction(MirrorObject owner, ActionType type) {
+    MirrorToggleAction(MirrorObject owner, ActionType type) {
         super(type);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ class SocketToggleAction extends Action {
     public void execute() {
         com.cytatro.game.Prop socket = com.cytatro.game.World.getProp("socket");
         com.cytatro.game.Prop tape = com.cytatro.game.World.getProp("tape");
-        com.cytatro.game.Prop phone = com.cytatro.game.World.getProp("phon");
+        com.cytatro.game.Prop hairdryer = com.cytatro.game.World.getProp("phon");
         com.cytatro.game.Prop pills = com.cytatro.game.World.getProp("pills");
         com.cytatro.game.Prop cord2 = com.cytatro.game.World.getProp("pcord2");
         com.cytatro.game.Prop cord3 = com.cytatro.game.World.getProp("pcord3");
@@ -27,7 +27,7 @@ class SocketToggleAction extends Action {
         if (owner.getState().equals("closed")) {
             socket.setEnabled(true);
             tape.setEnabled(true);
-            phone.setEnabled(true);
+            hairdryer.setEnabled(true);
             pills.setEnabled(true);
             owner.setState("open");
             // Exactly one of pcord2 and pcord3 is enabled in each state.
@@ -37,7 +37,7 @@ class SocketToggleAction extends Action {
         } else {
             socket.setEnabled(false);
             tape.setEnabled(false);
-            phone.setEnabled(false);
+            hairdryer.setEnabled(false);
             pills.setEnabled(false);
             owner.setState("closed");
             cord2.setEnabled(true);

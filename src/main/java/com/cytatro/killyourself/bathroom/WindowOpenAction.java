@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Open the window, which then slams shut again.
  */
-class DrawerOpenAction extends com.cytatro.game.Action {
+class WindowOpenAction extends com.cytatro.game.Action {
 
     final WindowObject owner;
 
-    DrawerOpenAction(WindowObject owner, com.cytatro.game.ActionType actionType) {
+    WindowOpenAction(WindowObject owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }

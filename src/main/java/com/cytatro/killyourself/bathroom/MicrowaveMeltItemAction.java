@@ -6,19 +6,18 @@ import com.cytatro.game.ActionType;
 /**
  * Queued action that takes the named entry out of the world when the queue reaches it.
  */
-class PlaySoundAction extends Action {
+class MicrowaveMeltItemAction extends Action {
 
     final MicrowaveObject owner;
-    private final String soundName;
-    PlaySoundAction(MicrowaveObject owner, ActionType type, String soundName) {
+    private final String itemName;
+    MicrowaveMeltItemAction(MicrowaveObject owner, ActionType type, String itemName) {
         super(type);
         this.owner = owner;
-        this.soundName = soundName;
+        this.itemName = itemName;
     }
 
     @Override
     public void execute() {
-        // soundName is passed to the world as an item name.
-        com.cytatro.game.World.removeItemByName(soundName);
+        com.cytatro.game.World.removeItemByName(itemName);
     }
 }

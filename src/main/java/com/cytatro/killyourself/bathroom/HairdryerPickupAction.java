@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Take the hairdryer into the inventory.
  */
-class PhoneHideAction extends com.cytatro.game.Action {
+class HairdryerPickupAction extends com.cytatro.game.Action {
 
     final HairdryerObject owner;
 
-    PhoneHideAction(HairdryerObject owner, com.cytatro.game.ActionType actionType) {
+    HairdryerPickupAction(HairdryerObject owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }

@@ -8,10 +8,10 @@ import com.cytatro.game.GameActivity;
  * Last step of the intro microwave sequence. It calls the activity's onRestart 0.3 s after the
  * tutorial reset.
  */
-class MicrowaveTutorialFireAction extends Action {
+class MicrowaveTutorialEndAction extends Action {
 	final MicrowaveObject owner;
 	
-	MicrowaveTutorialFireAction(MicrowaveObject owner, ActionType type) {
+	MicrowaveTutorialEndAction(MicrowaveObject owner, ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

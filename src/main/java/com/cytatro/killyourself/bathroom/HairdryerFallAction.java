@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Drop the hairdryer in the bath tub.
  */
-class PhoneFallAction extends com.cytatro.game.Action {
+class HairdryerFallAction extends com.cytatro.game.Action {
 
     final PowerCordObject owner;
 
-    PhoneFallAction(PowerCordObject owner, com.cytatro.game.ActionType actionType) {
+    HairdryerFallAction(PowerCordObject owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }

@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Action that grants award 0 when it runs.
  */
-class StartRoomAction extends com.cytatro.game.Action {
+class WindowJumpDeathAction extends com.cytatro.game.Action {
 
     final WindowObject owner;
 
-    StartRoomAction(WindowObject owner, com.cytatro.game.ActionType actionType) {
+    WindowJumpDeathAction(WindowObject owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }

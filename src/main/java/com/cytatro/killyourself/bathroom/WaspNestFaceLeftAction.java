@@ -4,12 +4,12 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
-class WaspNestChangeAction
+class WaspNestFaceLeftAction
     extends com.cytatro.game.Action
 {
     final WaspNestObject nest;
 
-    WaspNestChangeAction(WaspNestObject nest, ActionType type) {
+    WaspNestFaceLeftAction(WaspNestObject nest, ActionType type) {
         super(type);
         this.nest = nest;
     }

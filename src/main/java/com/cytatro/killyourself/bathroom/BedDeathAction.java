@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Bed death.
  */
-class BedExitAction extends com.cytatro.game.Action {
+class BedDeathAction extends com.cytatro.game.Action {
 
     final BedObject owner;
 
-    BedExitAction(BedObject owner, com.cytatro.game.ActionType actionType) {
+    BedDeathAction(BedObject owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }

@@ -3,11 +3,11 @@ package com.cytatro.killyourself.bathroom;
 /**
  * Fold the bed down and scroll the room to it.
  */
-class BedReachAction extends com.cytatro.game.Action {
+class BedOpenAction extends com.cytatro.game.Action {
 
     final BedObject owner;
 
-    BedReachAction(BedObject owner, com.cytatro.game.ActionType actionType) {
+    BedOpenAction(BedObject owner, com.cytatro.game.ActionType actionType) {
         super(actionType);
         this.owner = owner;
     }
