@@ -41,7 +41,7 @@ class AlcoholObject extends Item {
 			CutsceneQueue.addWaitAction(2.48f);
 			// The award is queued last, so it runs only after the animations, the text and the
 			// 2.48 s wait.
-			CutsceneQueue.addPending(new AlcoholFlagAction(this, ActionType.DELEGATE));
+			CutsceneQueue.addPending(new AlcoholFireAwardAction(this, ActionType.DELEGATE));
 		} else if(other.getName().equals("SFUHSbike")) {
 			CutsceneQueue.sayText(Strings.localize("SFU.alcoholBike"));
 		} else if(other.getName().equals("SFUROmold")) {

@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Runs after the alcohol lines and refreshes the current room.
+ * Runs after the alcohol lines and ends the current character's pose.
  */
 class AlcoholPillsAction extends Action {
 	final PillsItem owner;

@@ -18,8 +18,8 @@ class BallWindowAction extends Action {
 
 	@Override
 	public void execute() {
-		// The index is the count seen at queue time, so 2 becomes 3. The current room is then
-		// refreshed after the flag changes.
+		// The index is the count seen at queue time, so 2 becomes 3. The current character's
+		// pose ends after the flag changes.
 		World.setFlag("bballinwindow", index + 1);
 		World.getCurrentCharacter().endSpecial();
 	}

@@ -15,7 +15,7 @@ class BulletFailAction extends Action {
 
 	@Override
 	public void execute() {
-		// Sets the current room's exit to the right, then removes the bullet from the inventory.
+		// Turns the current character to the right, then removes the bullet from the inventory.
 		World.getCurrentCharacter().setFacing(Direction.R);
 		World.removeItemByName("IObullet");
 	}

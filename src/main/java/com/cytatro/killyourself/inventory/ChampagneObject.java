@@ -51,7 +51,7 @@ class ChampagneObject extends Item {
 				CutsceneQueue.addPending(Action.animAction("pl", "beheaded2", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.addPending(new MicrowaveExplodeAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addWaitAction(2f);
-				CutsceneQueue.addPending(new MicrowaveFlagAction(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new MicrowaveAwardAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 			}
 		} else if(other.getName().equals("SFUROfreezer")) {
@@ -69,7 +69,7 @@ class ChampagneObject extends Item {
 	
 	@Override
 	public boolean canReceiveUse(Item source) {
-		// Outside the room named "pl" this only speaks a line, yet still returns true, so the use
+		// For any character but "pl" this only speaks a line, yet still returns true, so the use
 		// counts as handled.
 		if(!World.getCurrentCharacter().getName().equals("pl")) {
 			CutsceneQueue.sayText(Strings.localize("InventoryObjects.champagneUNUSED"));

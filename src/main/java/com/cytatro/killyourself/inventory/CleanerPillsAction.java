@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Runs after the cleaner lines and refreshes the current room.
+ * Runs after the cleaner lines and ends the current character's pose.
  */
 class CleanerPillsAction extends Action {
 	final PillsItem owner;

@@ -53,7 +53,7 @@ public class Crowbar extends Item {
                 // the award is granted.
                 CutsceneQueue.addPending(Action.animAction("pl", "strikedeath", Float.POSITIVE_INFINITY, false));
     			CutsceneQueue.addWaitAction(4f);
-                CutsceneQueue.addPending(new SetStateTwoAction(this, ActionType.DELEGATE));
+                CutsceneQueue.addPending(new BallStrikeAwardAction(this, ActionType.DELEGATE));
     			CutsceneQueue.addBoolAction(false);
         	}
         } else if (obj.getName().equals("nest")) {
@@ -72,15 +72,15 @@ public class Crowbar extends Item {
                 CutsceneQueue.addPending(new SpawnCrowPlankNestAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.2f, true));
     			// The scene position is read now, while the queue is built, and handed to
-    			// PlaceCrowbarPlankAction as it stands.
+    			// ReleaseSwarmAction as it stands.
     			Position screen = World.getCurrentScene();
     			CutsceneQueue.addTextAction("bees");
     			// The five mover actions below share this one effect instance and act on it in
     			// queue order.
     			ParticleGridEffect mover = new ParticleGridEffect(225, false);
-    			CutsceneQueue.addPending(new PlaceCrowbarPlankAction(this, ActionType.DELEGATE, screen, mover));
+    			CutsceneQueue.addPending(new ReleaseSwarmAction(this, ActionType.DELEGATE, screen, mover));
     			CutsceneQueue.addWaitAction(2f);
-    			CutsceneQueue.addPending(new StartMoverAction(this, ActionType.DELEGATE, mover));
+    			CutsceneQueue.addPending(new StopMoverAction(this, ActionType.DELEGATE, mover));
     			CutsceneQueue.sayText(Strings.localize("Crowbar.uh_oh"));
     			CutsceneQueue.addWaitAction(1f);
     			// The 0.2-second wait after this step matches the 0.2-second grid move in
@@ -89,12 +89,12 @@ public class Crowbar extends Item {
     			CutsceneQueue.addWaitAction(0.2f);
     			CutsceneQueue.addPending(new FinishMoverAction(this, ActionType.DELEGATE, mover));
     			CutsceneQueue.addWaitAction(1f);
-    			CutsceneQueue.addPending(new MoverPauseAction(this, ActionType.DELEGATE, mover));
+    			CutsceneQueue.addPending(new ReturnMoverAction(this, ActionType.DELEGATE, mover));
     			CutsceneQueue.addPending(Action.animAction("pl", "deadL", 3f, false));
     			CutsceneQueue.addWaitAction(1f);
     			// Award 7 is granted last, after the deadL animation, so the nest refusal only
     			// applies once the whole scene has run.
-    			CutsceneQueue.addPending(new SetStateSevenAction(this, ActionType.DELEGATE));
+    			CutsceneQueue.addPending(new NestStrikeAwardAction(this, ActionType.DELEGATE));
         	}
     	} else if (obj.getName().equals("SFUROquadro")) {
     		CutsceneQueue.sayText(Strings.localize("SFU.crowbarSwitchbox"));
@@ -131,7 +131,7 @@ public class Crowbar extends Item {
             else {
                 GameActivity.getInstance().cancelUse();
     			CutsceneQueue.addBoolAction(true);
-    			// The walk animation depends on which side of the ball's X the current room's X
+    			// The walk animation depends on which side of the ball's X the current character's X
     			// lies.
     			if (World.getCurrentCharacter().getX() < obj.getX())
                     CutsceneQueue.addPending(Action.animAction("pl", "wpr", Float.POSITIVE_INFINITY, false));

@@ -5,12 +5,12 @@ import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
 /**
- * Delegate used by BookScene that awards achievement 16 when it runs.
+ * Delegate used by BookItem that awards achievement 16 when it runs.
  */
 class CutsceneFlagAction extends Action {
 	
-	final BookScene owner;
-	CutsceneFlagAction(final BookScene owner, final ActionType type) {
+	final BookItem owner;
+	CutsceneFlagAction(final BookItem owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

@@ -50,7 +50,7 @@ class DuctTapeItem extends Item {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.walkTo(17f);
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));
-				// The left action already sets the flag, before the 81 s wait and the right side.
+				// The left action already sets the flag, before the walk to x 81 and the right side.
 				CutsceneQueue.addPending(new ShelfScotchLeftAction(this, ActionType.DELEGATE));
 				CutsceneQueue.walkTo(81f);
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.2f, true));

@@ -44,21 +44,21 @@ class HairDryer extends Item {
 				CutsceneQueue.addBoolAction(true);
 				CutsceneQueue.walkTo(376.5f);
 				CutsceneQueue.addPending(Action.animAction("pl", "kneeledR", 0.3f, true));
-				// The view scrolled here is restored by ResetViewAction later in the scene.
-				CutsceneQueue.addPending(new ScrollCameraAction(this, ActionType.DELEGATE));
+				// The player moved here is turned right again by MoldEndPoseAction later in the scene.
+				CutsceneQueue.addPending(new MoldMovePlayerAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addPending(Action.animAction("pl", "phon", 100, false));
 				CutsceneQueue.addTextAction("dryer");
 				CutsceneQueue.addWaitAction(1.5f);
 				CutsceneQueue.addPending(new PlaceSporesAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addWaitAction(1.3f);
-				CutsceneQueue.addPending(new PlacePhoneAction(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new PlaceDryerAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addPending(Action.animAction("pl", "cough", Float.POSITIVE_INFINITY, false));
 				// The "COUGH" lines are passed as literal text, not through Strings.localize.
 				CutsceneQueue.sayText("COUGH");
 				CutsceneQueue.addWaitAction(0.4f);
 				CutsceneQueue.sayText("COUGH");
 				CutsceneQueue.addWaitAction(0.4f);
-				CutsceneQueue.addPending(new ResetViewAction(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new MoldEndPoseAction(this, ActionType.DELEGATE));
 				CutsceneQueue.sayText(Strings.localize("SFU.cough1"));
 				CutsceneQueue.addPending(Action.animAction("pl", "cough", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText("COUGH");
@@ -71,7 +71,7 @@ class HairDryer extends Item {
 				CutsceneQueue.addFlagAction(false);
 				CutsceneQueue.addPending(Action.animAction("pl", "talkblood", Float.POSITIVE_INFINITY, false));
 				CutsceneQueue.sayText(Strings.localize("SFU.cough2"));
-				CutsceneQueue.addPending(new SetGameStateAction(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new MoldAwardAction(this, ActionType.DELEGATE));
 			}
 		} else if (obj.getName().equals("SFUIOspray")) {
 			CutsceneQueue.sayText(Strings.localize("SFU.noTimeForHair"));

@@ -27,7 +27,7 @@ public class InventoryLoader {
 				GameActivity.getInstance().getAssets(), "inventory/crowbar.png", 100, 50);
 		d screwdriver = b.a(atlas,
 				GameActivity.getInstance().getAssets(), "inventory/screwdriver.png", 100, 150);
-		// The book is loaded as a region because BookScene gets a sprite built from that texture.
+		// The book is loaded as a region because BookItem gets a sprite built from that texture.
 		d book = LayoutUtil.loadTextureRegion(atlas, "inventory/book.png", 100, 0);
 		h necktieSprite = new h(0, 0, necktie,
         		GameActivity.getEngineTextures());
@@ -39,7 +39,7 @@ public class InventoryLoader {
         new Necktie("IOnecktie", "InventoryObjects.necktie", necktieSprite);
         new ScrewdriverObject("IOscrewdriver", "InventoryObjects.screwdriver", screwdriverSprite);
         new Crowbar(crowbarSprite);
-    	new BookScene(LayoutUtil.createSpriteFromTexture(book));
+    	new BookItem(LayoutUtil.createSpriteFromTexture(book));
         h alcohol = LayoutUtil.createSprite(
 				atlas, "inventory/alcol.png", 0, 0);
         new AlcoholObject("IOalcol", "InventoryObjects.alcohol", alcohol);

@@ -14,7 +14,7 @@ class LightTorchFuelAction extends Action {
 
     @Override
     public void execute() {
-        // Second step of the torch chain, after LightTorchAction's IOtorch to IOtorch2.
+        // Second step of the torch chain, after FuelTorchAction's IOtorch to IOtorch2.
         World.swapItem("IOtorch2", "IOtorch3");
     }
 }

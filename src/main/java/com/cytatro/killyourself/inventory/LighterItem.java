@@ -31,7 +31,7 @@ class LighterItem extends Item {
 		if (partner.getName().equals("gas")) {
 			// Use lighter on gas
 			if (((Prop)partner).getState().equals("leaking")) {
-				// Award 9 comes from LighterGasFlagAction at the end of this sequence. Once it is
+				// Award 9 comes from GasFireAwardAction at the end of this sequence. Once it is
 				// held, a repeat is refused unless Game.dieTwice is set.
 				if (Game.hasAward(9) && !Game.dieTwice) {
 					Game.playRefuseSpeech(true);
@@ -58,7 +58,7 @@ class LighterItem extends Item {
 					CutsceneQueue.sayText(Strings.localize("InventoryObjects.lighterUseGas4"));
 					CutsceneQueue.addPending(Action.animAction("pl", "shrug", 2.0f, true));
 					// Queued last, so the award is given only once the whole sequence has played.
-					CutsceneQueue.addPending(new LighterGasFlagAction(this, ActionType.DELEGATE));
+					CutsceneQueue.addPending(new GasFireAwardAction(this, ActionType.DELEGATE));
 				}
 			}
 			else {
@@ -115,7 +115,7 @@ class LighterItem extends Item {
 				CutsceneQueue.addPending(Action.animAction("pl", "backuse", 0.3f, true));
 				// Web removal and the mold change run after the burn animation.
 				CutsceneQueue.addReleaseProp("SFUROweb");
-				CutsceneQueue.addPending(new MoldOpenAction(this, ActionType.DELEGATE));
+				CutsceneQueue.addPending(new ShowMoldAction(this, ActionType.DELEGATE));
 				CutsceneQueue.addBoolAction(false);
 			}
 		}

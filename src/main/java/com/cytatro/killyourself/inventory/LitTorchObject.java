@@ -50,7 +50,7 @@ class LitTorchObject extends Item {
                 // before award 8.
                 CutsceneQueue.addBoolAction(true);
                 CutsceneQueue.walkTo(259);
-                CutsceneQueue.addPending(new SetPlayerStateAction(this, ActionType.DELEGATE));
+                CutsceneQueue.addPending(new NestFaceLeftAction(this, ActionType.DELEGATE));
                 CutsceneQueue.addPending(new PlaceCrowPlankAction(this, ActionType.DELEGATE));
 
                 // Spieler kniet
@@ -90,7 +90,7 @@ class LitTorchObject extends Item {
 
                 // Ende
                 CutsceneQueue.addWaitAction(2.0f);
-                CutsceneQueue.addPending(new EndGameAltAction(this, ActionType.DELEGATE));
+                CutsceneQueue.addPending(new NestFireAwardAction(this, ActionType.DELEGATE));
             }
         } else if ((otherName.equals("beamL")) || (otherName.equals("beamR"))) {
             String first = other.getName();
@@ -129,11 +129,11 @@ class LitTorchObject extends Item {
                     // earlier use.
                     if (Game.hasAward(5) && !Game.dieTwice) {
                         // Once award 5 is held and dieTwice is off, the player is dropped by
-                        // DropPlayerAction instead of crashing through the floor.
+                        // EndRefusalPoseAction instead of crashing through the floor.
                         CutsceneQueue.addWaitAction(2.0f);
                         CutsceneQueue.addPending(Action.animAction("pl", "tf", Float.POSITIVE_INFINITY, false));
                         CutsceneQueue.sayText(Strings.localize("InventoryObjects.deathfromaboveFail"));
-                        CutsceneQueue.addPending(new DropPlayerAction(this, ActionType.DELEGATE));
+                        CutsceneQueue.addPending(new EndRefusalPoseAction(this, ActionType.DELEGATE));
                         CutsceneQueue.addBoolAction(false);
                     } else {
                         // Wait for creaking
@@ -192,7 +192,7 @@ class LitTorchObject extends Item {
                         // Aktion durch!
                         CutsceneQueue.addWaitAction(3.0f);
                         // Award 5 is granted last, after the floor and the 3 s wait.
-                        CutsceneQueue.addPending(new EndGameAction(this, ActionType.DELEGATE));
+                        CutsceneQueue.addPending(new BeamFallAwardAction(this, ActionType.DELEGATE));
                         CutsceneQueue.addBoolAction(false);
                     }
                 }

@@ -71,7 +71,7 @@ class LoadedGunObject extends Item {
 					CutsceneQueue.addPending(new ColorPipewaterAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addTextAction("rainfry");
 					CutsceneQueue.addPending(Action.animAction("pl", "dissolve", 3, true));
-					CutsceneQueue.addPending(new SetDrainCleanAction(this, ActionType.DELEGATE));
+					CutsceneQueue.addPending(new AcidRainAwardAction(this, ActionType.DELEGATE));
 				} else {
 					// Without "drain clean", the shot fails: the player is drenched, the camera
 					// shakes and the gun reverts to IOgun.
@@ -90,7 +90,7 @@ class LoadedGunObject extends Item {
 					// The bullet is spent, so the inventory gets the empty gun back.
 					CutsceneQueue.addPending(new SwapGunBulletAction(this, ActionType.DELEGATE));
 					CutsceneQueue.sayText(Strings.localize("SFU.gunPipesFail"));
-					CutsceneQueue.addPending(new StopCameraAction(this, ActionType.DELEGATE));
+					CutsceneQueue.addPending(new GunPipesEndPoseAction(this, ActionType.DELEGATE));
 					CutsceneQueue.addBoolAction(false);
 				}
 			}

@@ -17,7 +17,7 @@ class MoveEffectAction extends Action {
 
     @Override
     public void execute() {
-        // Target is the current room's position with 38 subtracted from y, further offset by
+        // Target is the current character's position with 38 subtracted from y, further offset by
         // values taken from the effect's container.
         feuer.arrangeInGrid(World.getCurrentCharacter().getX() - feuer.container.o(), World.getCurrentCharacter().getY() - 38 - feuer.container.p(), 33, 0.2f);
     }

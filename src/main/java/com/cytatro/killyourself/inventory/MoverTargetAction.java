@@ -18,8 +18,8 @@ class MoverTargetAction extends Action {
 
 	@Override
 	public void execute() {
-		// The target is the current room position minus the container's o()/p() values, raised 38
-		// on Y. For example, a room at (100, 80) with o()=10 and p()=5 gives (90, 37).
+		// The target is the current character's position minus the container's o()/p() values, raised
+		// 38 on Y. For example, a character at (100, 80) with o()=10 and p()=5 gives (90, 37).
 		mover.arrangeInGrid(World.getCurrentCharacter().getX() - mover.container.o(), World.getCurrentCharacter().getY() - 38 - mover.container.p(), 33, 0.2f);
 	}
 

@@ -20,7 +20,7 @@ class PlaceManFireAction extends Action {
 
     @Override
     public void execute() {
-        // manfire goes in startroom at the current room's x and y 126, on layer 51. The fire
+        // manfire goes in startroom at the current character's x and y 126, on layer 51. The fire
         // effect is then detached from the scene it was attached to.
         World.placeProp("manfire", "startroom", World.getCurrentCharacter().getX(), 126);
         World.getProp("manfire").setIndex(51);

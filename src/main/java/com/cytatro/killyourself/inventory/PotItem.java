@@ -37,7 +37,7 @@ class PotItem extends Item {
 			// Append mode is switched off before the four parallel steps are queued.
 			CutsceneQueue.setAppendMode(false);
 			CutsceneQueue.addParallel(Action.parallelAction(true));
-			CutsceneQueue.addParallel(new PotWearAction(this, ActionType.DELEGATE));
+			CutsceneQueue.addParallel(new TakeOffPotAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addParallel(Action.sayAction("pl", Strings.localize("InventoryObjects.potUseMove")));
 			CutsceneQueue.addParallel(Action.parallelAction(false));
 			// Set at once rather than from the queue, so a second use before the scene plays is

@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Releases the gun prop and resets the current room's view, closing the gas shot.
+ * Releases the gun prop and ends the player's pose, closing the gas shot.
  */
 class RemovePlgunAction extends Action {
 	

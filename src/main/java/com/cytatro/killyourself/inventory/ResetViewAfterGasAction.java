@@ -6,7 +6,7 @@ import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
 /**
- * Only turns the camera right. Unlike ResetViewAction, it leaves the view itself alone.
+ * Only turns the camera right. Unlike MoldEndPoseAction, it leaves the view itself alone.
  */
 class ResetViewAfterGasAction extends Action {
 

@@ -30,7 +30,7 @@ class ScrewdriverObject extends Item {
      */
     @Override
     public void combineWith(GameObject other) {
-        boolean success;
+        boolean loosened;
 
         String combineName = other.getName();
 
@@ -45,14 +45,14 @@ class ScrewdriverObject extends Item {
                 CutsceneQueue.addPending(Action.animAction("pl", "kneeled", 0.25f, true));
 
                 // Prüfen ob das Bett gelockert ist
-                success = World.getFlag("bed loosened") == 1;
+                loosened = World.getFlag("bed loosened") == 1;
 
                 // Setze den neuen Wert
-                CutsceneQueue.addPending(new SetBedLoosenedAction(this, ActionType.DELEGATE, success));
+                CutsceneQueue.addPending(new SetBedLoosenedAction(this, ActionType.DELEGATE, loosened));
 
                 // GABs
-                if (success) {
-                    // success holds the flag as read now, before the queued SetBedLoosenedAction
+                if (loosened) {
+                    // loosened holds the flag as read now, before the queued SetBedLoosenedAction
                     // toggles it, so the chosen line reflects the state before this use.
                     CutsceneQueue.sayText(Strings.localize("InventoryObjects.hingesTight"));
                 } else {

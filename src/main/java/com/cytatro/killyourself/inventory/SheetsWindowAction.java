@@ -5,7 +5,7 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Refreshes the current room after the window lines. It is queued only when packBought is false.
+ * Ends the current character's pose after the window lines. It is queued only when packBought is false.
  */
 class SheetsWindowAction extends Action {
 	final SheetsItem owner;

@@ -15,7 +15,7 @@ class SpawnCrowPlankNestAction extends Action {
 
 	@Override
 	public void execute() {
-		// This placement and stage match SpawnCrowPlankAction. PlaceCrowbarPlankAction releases
+		// This placement and stage match SpawnCrowPlankAction. ReleaseSwarmAction releases
 		// the prop later in the nest scene.
 		World.placeProp("crowplank", "startroom", 237.5f, 125);
         World.getProp("crowplank").setIndex(100);

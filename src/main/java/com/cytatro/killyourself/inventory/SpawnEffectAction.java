@@ -6,9 +6,9 @@ import com.cytatro.game.World;
 import com.cytatro.killyourself.bathroom.DripController;
 
 class SpawnEffectAction extends Action {
-    final BookScene owner;
+    final BookItem owner;
 
-    SpawnEffectAction(BookScene owner, ActionType type) {
+    SpawnEffectAction(BookItem owner, ActionType type) {
         super(type);
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ class SpawnEffectAction extends Action {
         // Partikel aufstellen
         DripController drip = new DripController();
         drip.getEntity().c(51);
-        // Offset from the current room's position: a room at (100, 200) puts the drip at (110.5,
+        // Offset from the current character's position: one at (100, 200) puts the drip at (110.5,
         // 146).
         drip.getEntity().a_(World.getCurrentCharacter().getX() + 10.5f, World.getCurrentCharacter().getY() - 54);
         World.getCurrentScene().addMovable(drip);

@@ -8,9 +8,9 @@ import com.cytatro.game.World;
  * Runs from the queue, so the flag is set when this step is reached, not when it is queued.
  */
 class TitleReadAction extends Action {
-	final BookScene owner;
+	final BookItem owner;
 
-	TitleReadAction(final BookScene owner, final ActionType type) {
+	TitleReadAction(final BookItem owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

@@ -6,8 +6,8 @@ import com.cytatro.game.World;
 
 class TitleReadAction2 extends Action {
 	
-	final BookScene owner;
-	TitleReadAction2(final BookScene owner, final ActionType type) {
+	final BookItem owner;
+	TitleReadAction2(final BookItem owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

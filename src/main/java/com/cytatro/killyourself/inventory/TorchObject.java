@@ -6,7 +6,7 @@ import com.cytatro.game.Item;
 import com.cytatro.game.Strings;
 
 /**
- * Unlit torch. Alcohol queues LightTorchAction, which swaps it for IOtorch2; the lighter only gets
+ * Unlit torch. Alcohol queues FuelTorchAction, which swaps it for IOtorch2; the lighter only gets
  * a remark.
  */
 class TorchObject extends Item {
@@ -30,7 +30,7 @@ class TorchObject extends Item {
             CutsceneQueue.sayText(Strings.localize("InventoryObjects.torchUseLighter"));
             success = true;
         } else if (combineName.equals("IOalcol")) {
-            CutsceneQueue.addPending(new LightTorchAction(this, ActionType.DELEGATE));
+            CutsceneQueue.addPending(new FuelTorchAction(this, ActionType.DELEGATE));
             success = true;
         } else {
             // Only the lighter and the alcohol return true. Every other item returns false.

@@ -7,10 +7,10 @@ import com.cytatro.game.World;
 /**
  * Runs after the web is removed and sets the mold prop's state to true.
  */
-class MoldOpenAction extends Action {
+class ShowMoldAction extends Action {
 	final LighterItem owner;
 
-	MoldOpenAction(final LighterItem owner, final ActionType type) {
+	ShowMoldAction(final LighterItem owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

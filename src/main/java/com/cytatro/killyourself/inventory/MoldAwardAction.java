@@ -5,12 +5,12 @@ import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
 /**
- * Despite its name, this only awards achievement 26 when the queue reaches it.
+ * Awards achievement 26 when the queue reaches it.
  */
-class SetGameStateAction extends Action {
+class MoldAwardAction extends Action {
 
 	final HairDryer owner;
-	SetGameStateAction(HairDryer o, ActionType timing) {
+	MoldAwardAction(HairDryer o, ActionType timing) {
 		super(timing);
 		owner = o;
 	}

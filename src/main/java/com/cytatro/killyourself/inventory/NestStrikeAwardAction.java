@@ -4,19 +4,19 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
-class SetStateTwoAction extends Action {
+class NestStrikeAwardAction extends Action {
 
 	final Crowbar crowbar;
 	
-	SetStateTwoAction(Crowbar crowbar, ActionType delegate) {
+	NestStrikeAwardAction(Crowbar crowbar, ActionType delegate) {
 		super(delegate);
 		this.crowbar = crowbar;
 	}
 
 	@Override
 	public void execute() {
-		// Once award 2 is held, Crowbar refuses to replay the ball scene unless dieTwice is set.
-		Game.awardAchievement(2);
-    }
+		// Crowbar checks award 7 to refuse a repeat of the nest scene.
+		Game.awardAchievement(7);
+	}
 
 }

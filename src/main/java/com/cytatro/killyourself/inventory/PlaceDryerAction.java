@@ -5,12 +5,12 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
 /**
- * Places the phone prop in the basement at x 379.5, the same x that ScrollCameraAction scrolls to.
+ * Places the hairdryer prop in the basement at x 379.5, the same x that MoldMovePlayerAction moves\n * the player to.
  */
-class PlacePhoneAction extends Action {
+class PlaceDryerAction extends Action {
 
 	final HairDryer owner;
-	PlacePhoneAction(HairDryer o, ActionType timing) {
+	PlaceDryerAction(HairDryer o, ActionType timing) {
 		super(timing);
 		owner = o;
 	}

@@ -9,10 +9,10 @@ import com.cytatro.game.World;
  * Resets the current room's view first, then faces the camera right. Reversing the order may lose
  * the direction.
  */
-class ResetViewAction extends Action {
+class MoldEndPoseAction extends Action {
 
 	final HairDryer owner;
-	ResetViewAction(HairDryer o, ActionType timing) {
+	MoldEndPoseAction(HairDryer o, ActionType timing) {
 		super(timing);
 		owner = o;
 	}

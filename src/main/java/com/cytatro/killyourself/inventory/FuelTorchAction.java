@@ -4,10 +4,10 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.game.World;
 
-class LightTorchAction extends Action {
+class FuelTorchAction extends Action {
     final TorchObject owner;
 
-    LightTorchAction(TorchObject owner, ActionType type) {
+    FuelTorchAction(TorchObject owner, ActionType type) {
         super(type);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.bathroom.ParticleGridEffect;
 
-class MoverPauseAction extends Action {
+class ReturnMoverAction extends Action {
 
 	final Crowbar crowbar;
 	private final ParticleGridEffect mover;
 	
-	MoverPauseAction(Crowbar crowbar, ActionType delegate, ParticleGridEffect mover) {
+	ReturnMoverAction(Crowbar crowbar, ActionType delegate, ParticleGridEffect mover) {
 		super(delegate);
 		this.crowbar = crowbar;
 		this.mover = mover;

@@ -6,13 +6,13 @@ import com.cytatro.game.Position;
 import com.cytatro.game.World;
 import com.cytatro.killyourself.bathroom.ParticleGridEffect;
 
-class PlaceCrowbarPlankAction extends Action {
+class ReleaseSwarmAction extends Action {
 
 	final Crowbar crowbar;
 	private final Position sprite;
 	private final ParticleGridEffect mover;
 	
-	PlaceCrowbarPlankAction(Crowbar crowbar, ActionType delegate, Position sprite, ParticleGridEffect mover) {
+	ReleaseSwarmAction(Crowbar crowbar, ActionType delegate, Position sprite, ParticleGridEffect mover) {
 		super(delegate);
 		this.crowbar = crowbar;
 		this.sprite = sprite;

@@ -4,10 +4,10 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
-class MicrowaveFlagAction extends Action {
+class MicrowaveAwardAction extends Action {
 	
 	final ChampagneObject owner;
-	MicrowaveFlagAction(final ChampagneObject owner, final ActionType type) {
+	MicrowaveAwardAction(final ChampagneObject owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

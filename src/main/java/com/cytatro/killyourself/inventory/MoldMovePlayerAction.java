@@ -7,10 +7,10 @@ import com.cytatro.game.World;
 /**
  * Scrolls whichever room is current when the action runs to x 379.5.
  */
-class ScrollCameraAction extends Action {
+class MoldMovePlayerAction extends Action {
 
 	final HairDryer owner;
-	ScrollCameraAction(HairDryer o, ActionType timing) {
+	MoldMovePlayerAction(HairDryer o, ActionType timing) {
 		super(timing);
 		owner = o;
 	}

@@ -7,10 +7,10 @@ import com.cytatro.killyourself.Game;
 /**
  * Only awards achievement 20, the same number refuseIfAwarded checks before this cutscene.
  */
-class SetDrainCleanAction extends Action {
+class AcidRainAwardAction extends Action {
 	
 	final LoadedGunObject owner;
-	SetDrainCleanAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
+	AcidRainAwardAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
     public void execute() {

@@ -18,14 +18,14 @@ import com.cytatro.killyourself.Game;
  * Inventory book. Reading it queues a cutscene that shows one page pair, chosen by a counter kept
  * in the activity's private preferences.
  */
-public class BookScene extends Item {
+public class BookItem extends Item {
 
-	public BookScene(h tex) {
+	public BookItem(h tex) {
 		super("IObook", "Book.objectName", tex);
 	}
 	
-	//magic value
-	final int bookId = 101;
+	// the pages read in turn
+	final int pageCount = 101;
 	
 	/**
 	 * Queues one page read. Page n uses key "Book.(2n)" as its title and "Book.(2n+1)" as its

@@ -4,19 +4,19 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.bathroom.ParticleGridEffect;
 
-class StartMoverAction extends Action {
+class StopMoverAction extends Action {
 
 	final Crowbar crowbar;
 	private final ParticleGridEffect mover;
 	
-	StartMoverAction(Crowbar crowbar, ActionType delegate, ParticleGridEffect mover) {
+	StopMoverAction(Crowbar crowbar, ActionType delegate, ParticleGridEffect mover) {
 		super(delegate);
 		this.crowbar = crowbar;
 		this.mover = mover;
 	}
 
 	/**
-	 * Runs 2 seconds after PlaceCrowbarPlankAction and acts on the same effect instance.
+	 * Runs 2 seconds after ReleaseSwarmAction and acts on the same effect instance.
 	 */
 	@Override
 	public void execute() {

@@ -5,10 +5,10 @@ import com.cytatro.game.ActionType;
 import com.cytatro.game.Direction;
 import com.cytatro.game.World;
 
-class SetPlayerStateAction extends Action {
+class NestFaceLeftAction extends Action {
     final LitTorchObject owner;
 
-    SetPlayerStateAction(LitTorchObject owner, ActionType type) {
+    NestFaceLeftAction(LitTorchObject owner, ActionType type) {
         super(type);
         this.owner = owner;
     }

@@ -7,10 +7,10 @@ import com.cytatro.killyourself.Game;
 /**
  * Queued delegate that awards achievement 28 when the cutscene queue reaches it.
  */
-class AlcoholFlagAction extends Action {
+class AlcoholFireAwardAction extends Action {
 	
 	final AlcoholObject owner;
-	AlcoholFlagAction(final AlcoholObject owner, final ActionType type) {
+	AlcoholFireAwardAction(final AlcoholObject owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

@@ -4,17 +4,17 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 import com.cytatro.killyourself.Game;
 
-class EndGameAction extends Action {
+class NestFireAwardAction extends Action {
     final LitTorchObject owner;
 
-    EndGameAction(LitTorchObject owner, ActionType type) {
+    NestFireAwardAction(LitTorchObject owner, ActionType type) {
         super(type);
         this.owner = owner;
     }
 
     @Override
     public void execute() {
-        // Grants award 5. Later beam falls then refuse unless dieTwice is set.
-        Game.awardAchievement(5);
+        // Grants award 8. Later nest burns then refuse unless dieTwice is set.
+        Game.awardAchievement(8);
     }
 }

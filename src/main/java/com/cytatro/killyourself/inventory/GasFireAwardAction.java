@@ -7,10 +7,10 @@ import com.cytatro.killyourself.Game;
 /**
  * Grants award 9, which LighterItem checks before allowing the gas sequence again.
  */
-class LighterGasFlagAction extends Action {
+class GasFireAwardAction extends Action {
 	final LighterItem owner;
 
-	LighterGasFlagAction(final LighterItem owner, final ActionType type) {
+	GasFireAwardAction(final LighterItem owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

@@ -8,10 +8,10 @@ import com.cytatro.game.World;
  * When run from the queue, it refreshes the room and sets wearingpot back to 0. PotItem had set it
  * to 1 at queue time.
  */
-class PotWearAction extends Action {
+class TakeOffPotAction extends Action {
 	final PotItem owner;
 
-	PotWearAction(final PotItem owner, final ActionType type) {
+	TakeOffPotAction(final PotItem owner, final ActionType type) {
 		super(type);
 		this.owner = owner;
 	}

@@ -7,10 +7,10 @@ import com.cytatro.game.World;
 /**
  * Resets the current room's view once the shake has been queued.
  */
-class StopCameraAction extends Action {
+class GunPipesEndPoseAction extends Action {
 
 	final LoadedGunObject owner;
-	StopCameraAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
+	GunPipesEndPoseAction(LoadedGunObject o, ActionType timing) { super(timing); owner = o; }
 
 	@Override
     public void execute() {
