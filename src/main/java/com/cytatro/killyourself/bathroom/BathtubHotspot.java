@@ -110,7 +110,7 @@ class BathtubHotspot extends Hotspot
 			// Swaps "pl" for "plb" and places the second flood and the clothes.
 			CutsceneQueue.addPending(new BathFloodAction(this,ActionType.DELEGATE));
 			
-			CutsceneQueue.addPending(Action.cameraAction(968-Game.screenWidth/2, Character.WALK_SPEED, true));
+			CutsceneQueue.addPending(Action.cameraAction(Game.ROOM_WIDTH-Game.screenWidth/2, Character.WALK_SPEED, true));
 			CutsceneQueue.addBoolAction(false);
 		}
 		else if(Game.hasAward(13) && !Game.dieTwice)

@@ -18,12 +18,12 @@ class ClothesObject extends com.cytatro.game.Prop {
         com.cytatro.game.CutsceneQueue.addBoolAction(true);
         com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Bathroom.clothesTake1"));
         com.cytatro.game.CutsceneQueue.sayText(com.cytatro.game.Strings.localize("Bathroom.clothesTake2"));
-        // Walk targets are room x minus half the screen width; with screenWidth 800, 734 gives 334
+        // Camera targets are room x minus half the screen width; with screenWidth 800, 734 gives 334
         // and 968 gives 568.
         com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.cameraAction(734 - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, false));
         com.cytatro.game.CutsceneQueue.addWaitAction(2.0f);
         com.cytatro.game.CutsceneQueue.addPending(new ClothesTakeAction(this, com.cytatro.game.ActionType.DELEGATE));
-        com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.cameraAction(968 - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, true));
+        com.cytatro.game.CutsceneQueue.addPending(com.cytatro.game.Action.cameraAction(com.cytatro.killyourself.Game.ROOM_WIDTH - com.cytatro.killyourself.Game.screenWidth / 2, com.cytatro.game.Character.WALK_SPEED, true));
         com.cytatro.game.CutsceneQueue.addBoolAction(false);
     }
 }

@@ -7,7 +7,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Closes the first failed-open speech. It resets the scene and sets "wardspeech" so that later
+ * Closes the first failed-open speech. It ends the player's pose and sets "wardspeech" so that later
  * tries get the short final line.
  */
 class DrawersSpeechAction extends Action {

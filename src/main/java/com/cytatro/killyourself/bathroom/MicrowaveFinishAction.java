@@ -6,7 +6,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Resets the room scene once the reaction line of the heat sequence has been said.
+ * Ends the player's pose once the reaction line of the heat sequence has been said.
  */
 class MicrowaveFinishAction extends Action {
 	final MicrowaveObject owner;

@@ -4,8 +4,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Queued action that resets the room that is current when it runs, which need not be the room the
- * owning microwave was built in.
+ * Queued action that ends the pose of the character that is current when it runs.
  */
 class MicrowaveFoodAction extends Action {
 

@@ -6,7 +6,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Resets the scene again after the two intro tutorial lines that follow the burn.
+ * Ends the player's pose again after the two intro tutorial lines that follow the burn.
  */
 class MicrowaveTutorialAction extends Action {
 	final MicrowaveObject owner;

@@ -22,7 +22,7 @@ class PowerCordObject extends com.cytatro.game.Prop {
 
     @Override
     public void pick() {
-        // The bath death runs only while the current room is "plb"; elsewhere the inherited pick
+        // The bath death runs only while the current character is "plb"; elsewhere the inherited pick
         // applies.
         if (com.cytatro.game.World.getCurrentCharacter().getName().equals("plb")) {
             // With award 15 already earned and dieTwice off, the bath death is refused instead of

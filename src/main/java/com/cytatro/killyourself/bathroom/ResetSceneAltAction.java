@@ -4,7 +4,7 @@ import com.cytatro.game.Action;
 import com.cytatro.game.ActionType;
 
 /**
- * Same behaviour as MicrowaveFoodAction: resets the room that is current when the action runs.
+ * Same behaviour as MicrowaveFoodAction: ends the pose of the character current when it runs.
  */
 class ResetSceneAltAction extends Action {
 

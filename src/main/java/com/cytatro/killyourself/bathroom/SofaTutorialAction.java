@@ -8,7 +8,7 @@ import com.cytatro.game.CutsceneQueue;
 import com.cytatro.game.World;
 
 /**
- * Resets the scene and records tutorial step 8. It then queues the no-interaction lesson, with
+ * Ends the player's pose and records tutorial step 8. It then queues the no-interaction lesson, with
  * interaction locked around its first line, and expects a walk command followed by looking at the
  * lighter.
  */
