@@ -34,7 +34,7 @@ public class Action {
     public static Action cameraAction(float x, float speed, boolean follow) {
         Action next = new Action(ActionType.CAMERA);
         // The first argument is always "false", so the camera moves at a speed, not over a time.
-        // The target x and the speed follow as strings, then follow.
+        // The target x and the speed follow as strings, then the follow flag.
         next.addArg(Boolean.toString(false));
         next.addArg(Float.toString(x));
         next.addArg(Float.toString(speed));

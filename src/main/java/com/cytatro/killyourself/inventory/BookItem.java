@@ -42,7 +42,7 @@ public class BookItem extends Item {
 		CutsceneQueue.addBoolAction(true);
 		// On the very first read, the title is spoken before the page.
 		if (World.getFlag("title read") == 0) { //first read 
-			CutsceneQueue.addPending(new TitleReadAction2(this, ActionType.DELEGATE));
+			CutsceneQueue.addPending(new TitleReadAction(this, ActionType.DELEGATE));
 			CutsceneQueue.addPending(Action.animAction("pl", "readingTalk", 100, false));
 			CutsceneQueue.sayText(Strings.localize("Book.booktitle"));
 		}

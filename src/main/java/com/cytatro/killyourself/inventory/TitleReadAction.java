@@ -17,7 +17,7 @@ class TitleReadAction extends Action {
 
 	@Override
 	public void execute() {
-		// Set flag
+		// Sets "title read" to 1 when the queue reaches this step.
 		World.setFlag("title read", 1);
 	}
 }
